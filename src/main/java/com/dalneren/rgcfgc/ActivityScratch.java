@@ -405,7 +405,7 @@ public class ActivityScratch extends AppCompatActivity {
                     startTimer();
                     // Marks the cooldown active; updateCountDownText only writes the timer text
                     // while this flag is true.
-                    Utils.setPref(getApplicationContext(), Utils.lucky_spin, true);
+                    Utils.setPref(getApplicationContext(), Utils.scratch_card1, true);
                     finish();
                 } else
                 {
@@ -568,8 +568,8 @@ public class ActivityScratch extends AppCompatActivity {
     }
 
     /**
-     * Not running and below the full 24 hours means a countdown has ended. That clears lucky_spin
-     * and rearms the full duration. A full, unstarted timer is left as is.
+     * Not running and below the full 24 hours means a countdown has ended. That clears
+     * scratch_card1 and rearms the full duration. A full, unstarted timer is left as is.
      */
     private void Updatetimer(){
 
@@ -578,7 +578,7 @@ public class ActivityScratch extends AppCompatActivity {
             updateCountDownText();
 
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS){
-            Utils.setPref(getApplicationContext(), Utils.lucky_spin,false);
+            Utils.setPref(getApplicationContext(), Utils.scratch_card1,false);
             mTimeLeftInMillis=START_TIME_IN_MILLIS;
             updateCountDownText();
         }
@@ -603,7 +603,7 @@ public class ActivityScratch extends AppCompatActivity {
 
         // The text is written only during an active cooldown. Otherwise format just keeps the last
         // value.
-        if (Utils.getPref(getApplicationContext(), Utils.lucky_spin,false)) {
+        if (Utils.getPref(getApplicationContext(), Utils.scratch_card1,false)) {
             txt_timer.setText(format);
         }
 

@@ -41,7 +41,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
      * Array index is the adapter position and selects the case in the click switch. Reordering or
      * inserting icons means remapping those cases and the abc codes.
      */
-    int[] icon_list={ ImageIcon.daily, ImageIcon.rate, ImageIcon.invite, ImageIcon.offer, ImageIcon.spin, ImageIcon.quiz, ImageIcon.lucky, ImageIcon.special, ImageIcon.profile, ImageIcon.twitter, ImageIcon.insta, ImageIcon.transaction, ImageIcon.special_spin, ImageIcon.scratch_card, ImageIcon.exit25
+    int[] icon_list={ ImageIcon.daily, ImageIcon.rate, ImageIcon.invite, ImageIcon.offer, ImageIcon.spin, ImageIcon.quiz, ImageIcon.lucky, ImageIcon.special, ImageIcon.profile, ImageIcon.twitter, ImageIcon.insta, ImageIcon.transaction, ImageIcon.special_spin, ImageIcon.scratch_card, ImageIcon.exit25, ImageIcon.special_offer
     };
     Activity activity;
     Thread thread;
@@ -515,6 +515,15 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
                         }
                         break;
+                    }
+                    case 15:{
+                        abc=10;
+                        if(daily_ad.isLoaded()){
+                            daily_ad.show();
+                        }
+                        else {
+                            activity.startActivity(new Intent(activity, SpecialOfferRC.class)); }
+                            break;
                     }
                 }
             }
