@@ -3,6 +3,7 @@
 package com.ldoblem.giftcardlib;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -105,11 +106,16 @@ public class GiftCardView extends LinearLayout {
     }
 
     public void setBuyButtonColor(int color) {
-        buy.setBackgroundColor(color);
+        paint(buy, color);
     }
 
     public void setCheckButtonColor(int color) {
-        check.setBackgroundColor(color);
+        paint(check, color);
+    }
+
+    private static void paint(Button button, int color) {
+        button.setBackgroundColor(color);
+        button.setTextColor(Color.luminance(color) > 0.5 ? Color.BLACK : Color.WHITE);
     }
 
     public void setPriceTextColor(int color) {

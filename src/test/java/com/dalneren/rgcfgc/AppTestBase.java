@@ -130,7 +130,10 @@ public abstract class AppTestBase {
         return rows;
     }
 
-    /** Picks a choice (0 for none), fixes the wheel's random speed and spins until it stops. */
+    /**
+     * Picks a choice (0 for none) and spins with the wheel's random speed held at 0, so the wheel
+     * stops as it stands, with item 6 of R.array.dummy under the pointer at the top.
+     */
     protected static void spinWheel(Activity screen, int choiceId) throws Exception {
         if (choiceId != 0) click(screen, choiceId);
         SpinningWheelView wheel = screen.findViewById(R.id.wheel);
@@ -139,7 +142,7 @@ public abstract class AppTestBase {
         random.set(wheel, new Random() {
             @Override
             public float nextFloat() {
-                return 0.5f;
+                return -1f;
             }
         });
         click(screen, R.id.spin_now);

@@ -32,8 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** One short test for each job the app sets out to do, started as a user starts it. */
 public class JobsTest extends AppTestBase {
 
-    /** Where a fresh wheel stops when spinWheel fixes its speed. */
-    private static final String LANDS_ON = "80";
+    /** What a wheel held still has under its pointer: item 6 of R.array.dummy. */
+    private static final String LANDS_ON = "100";
 
     @Test
     public void signInStoresTheEmailAndOpensHome() {
@@ -335,7 +335,7 @@ public class JobsTest extends AppTestBase {
         assertTrue(credits().isEmpty());
         assertEquals("19", text(spin.get(), R.id.spin_left));
 
-        spinWheel(open(LuckySpinRC.class), R.id.choice_1);
+        spinWheel(open(LuckySpinRC.class), R.id.choice_d);
         assertEquals(Collections.singletonList("Special Spin " + LANDS_ON), credits());
     }
 
