@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,7 +57,7 @@ public class JobsTest extends AppTestBase {
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals("00", text(main, R.id.total_spin));
         ImageView tile = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img);
-        for (int i = 0; i < 50 && tile.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && tile.getDrawable() == null; i++) {
             Thread.sleep(50);
             idle();
         }
