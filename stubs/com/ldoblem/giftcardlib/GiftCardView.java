@@ -22,6 +22,7 @@ public class GiftCardView extends LinearLayout {
     }
 
     private final GradientDrawable background = new GradientDrawable();
+    private final int[] gradient = {Color.WHITE, Color.WHITE};
     private final LinearLayout card;
     private final ImageView logo;
     private final TextView title, price, details;
@@ -90,15 +91,13 @@ public class GiftCardView extends LinearLayout {
     }
 
     public void setBgStartColor(int color) {
-        int[] colors = {color, color};
-        if (background.getColors() != null) colors[1] = background.getColors()[1];
-        background.setColors(colors);
+        gradient[0] = color;
+        background.setColors(gradient.clone());
     }
 
     public void setBgEndColor(int color) {
-        int[] colors = {color, color};
-        if (background.getColors() != null) colors[0] = background.getColors()[0];
-        background.setColors(colors);
+        gradient[1] = color;
+        background.setColors(gradient.clone());
     }
 
     public void setCardBgColor(int color) {
