@@ -245,8 +245,9 @@ public class ActivityScratch extends AppCompatActivity {
                 }
             });
             builder.setMessage("Today Your Scratch Limit Is Over , Better Luck Tomorrow.");
-            // Replaces dialog1 and rebinds txt_timer to the new dialog. From here on, countdown
-            // text goes to this dialog.
+            // Closes and replaces dialog1 and rebinds txt_timer to the new dialog. From here on,
+            // countdown text goes to this dialog.
+            dialog1.dismiss();
             dialog1 = new Dialog(this);
             dialog1.setContentView(R.layout.count_timer);
             dialog1.setCancelable(false);
@@ -302,6 +303,7 @@ public class ActivityScratch extends AppCompatActivity {
                         }
                     });
                     builder.setMessage("Today Your Scratch Limit Is Over , Better Luck Tomorrow.");
+                    builder.show();
                 } else {
                     // Persisted at once with commit() so the decrement survives a restart or crash
                     // before the next card.

@@ -337,13 +337,13 @@ public class DailyBonusRC extends AppCompatActivity {
                                 // If there is no withdraw row, parseInt throws and the exception
                                 // is swallowed. The transaction is still recorded, but no balance
                                 // row is added and the display is not refreshed. Example: a latest
-                                // balance of 1000 adds a new row of 1250.
+                                // balance of 1000 adds a new row of 1200.
                                 database.insert_trns("Daily Bouns", Integer.parseInt("200"));
                                 database.sum_income();
                                 try {
                                     int main_amount = Integer.parseInt(database.withdraw_amount());
 
-                                    int total = main_amount + Integer.parseInt("250");
+                                    int total = main_amount + Integer.parseInt("200");
                                     database.insert_withdraw(total);
                                     String w = database.withdraw_amount();
                                     total_spin.setText(w);
@@ -405,7 +405,7 @@ public class DailyBonusRC extends AppCompatActivity {
                                     try {
                                         int main_amount = Integer.parseInt(database.withdraw_amount());
 
-                                        int total = main_amount + Integer.parseInt("250");
+                                        int total = main_amount + Integer.parseInt("200");
                                         database.insert_withdraw(total);
                                         String w = database.withdraw_amount();
                                         total_spin.setText(w);
@@ -443,6 +443,7 @@ public class DailyBonusRC extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     if (isNetworkConnected()) {
+                        fc.dismiss();
                         startActivity(new Intent(DailyBonusRC.this, DailyBonusRC.class));
                         finish();
 

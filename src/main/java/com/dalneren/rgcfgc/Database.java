@@ -104,6 +104,7 @@ public class Database extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(countQuery, null);
         cursor.moveToFirst();
         String sum = cursor.getString(cursor.getColumnIndex("Total"));
+        cursor.close();
         return sum;
 
     }
@@ -125,6 +126,7 @@ public class Database extends SQLiteOpenHelper {
         catch (Exception ex){
 
         }
+        cursor.close();
         return withdrawamount;
 
     }

@@ -174,11 +174,11 @@ public class InviteFriendsRC extends AppCompatActivity {
         Glide.with(this).load(R.drawable.timerimg).into(gifimg);
 
 
-        // Non-cancelable progress dialog. Only the polling thread dismisses it, and only once fri
-        // holds a drawable.
+        // Progress dialog. The polling thread dismisses it once fri holds a drawable; back also
+        // closes it, so an image that never loads does not block the screen.
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.progress_dialog);
-        dialog.setCancelable(false);
+        dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
 
@@ -213,8 +213,8 @@ public class InviteFriendsRC extends AppCompatActivity {
             });
         }
 
-        // Polls once per second and stops only on interrupt. Any exception, including an interrupt
-        // during sleep, ends the loop silently. UI work is posted to the main thread.
+        // Polls once per second and stops when onDestroy interrupts it. Any exception, including
+        // an interrupt during sleep, ends the loop silently. UI work is posted to the main thread.
         thread = new Thread() {
             @Override
             public void run() {
@@ -270,7 +270,8 @@ public class InviteFriendsRC extends AppCompatActivity {
 
 
         // The online path paints the blue gradient and wires the share card. The offline path
-        // shows a non-cancelable retry dialog, and share gets no click listener.
+        // shows a non-cancelable retry dialog, and share gets no click listener until Retry
+        // reopens the screen.
         if (isNetworkConnected()) {
             ImageView dollar = findViewById(R.id.dollar);
             Glide.with(this).load(ImageIcon.dollar).into(dollar);
@@ -352,6 +353,8 @@ public class InviteFriendsRC extends AppCompatActivity {
                 public void onClick(View v) {
                     if (isNetworkConnected()) {
                         dialog1.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     } else {
                         @SuppressLint("WrongConstant") Toast toast = TastyToast.makeText(InviteFriendsRC.this, "Check Your Internet Connection", 0, 3);
                         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -557,6 +560,12 @@ public class InviteFriendsRC extends AppCompatActivity {
         if (Utils.getPref(getApplicationContext(), Utils.invite_friend, false)) {
             txt_timer.setText(timeText);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 
     /**

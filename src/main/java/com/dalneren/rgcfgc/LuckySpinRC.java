@@ -250,6 +250,8 @@ public class LuckySpinRC extends AppCompatActivity {
                     }
                     else
                     {
+                        // A loss adds nothing to the withdraw total below.
+                        prize = 0;
                         Toast toast = TastyToast.makeText(LuckySpinRC.this, "Sorry  You Don't Get Coin", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.setDuration(Toast.LENGTH_SHORT);
@@ -385,7 +387,7 @@ public class LuckySpinRC extends AppCompatActivity {
 
                         // Using the last spin starts the 24-hour countdown and sets the lockout
                         // flag, but this final spin still runs.
-                        if (LuckySpinRC.left == 0) {
+                        if (LuckySpinRC.left <= 0) {
                             startTimer();
                             Utils.setPref(getApplicationContext(), Utils.lucky_spin, true);
                         }
@@ -420,6 +422,8 @@ public class LuckySpinRC extends AppCompatActivity {
                 public void onClick(View v) {
                     if (isNetworkConnected()) {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     }
                     else
                     {

@@ -152,8 +152,8 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         total_spin=(TextView)findViewById(R.id.total_spin);
         lvideo=(CardView)findViewById(R.id.lvideo);
-        // The card gets a click listener only in this branch. When offline at creation, tapping it
-        // does nothing even after the retry dialog is dismissed.
+        // The card gets a click listener only in this branch. When offline at creation, Retry
+        // reopens the screen to get here.
         if(isNetworkConnected()) {
             String sum_income = database.sum_income();
             String withdraw = database.withdraw_amount();
@@ -213,6 +213,8 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
                 public void onClick(View view1) {
                     if (isNetworkConnected()) {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     } else {
                         Toast toast = TastyToast.makeText(LuckyVideoRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER,0,0);
@@ -357,9 +359,13 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
     }
     /**
      * mEndTime is a wall-clock deadline, so onStart can work out how much time passed while the
-     * activity was stopped. Each tick stores the remaining time.
+     * activity was stopped. Each tick stores the remaining time. A running countdown is replaced,
+     * and the state is saved at once, as onStop does, for a start while stopped behind the ad.
      */
     private void startTimer(){
+        if(mCountDownTimer != null){
+            mCountDownTimer.cancel();
+        }
         mEndTime = System.currentTimeMillis()+mTimeLeftInMillis;
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis,1000) {
             @Override
@@ -377,6 +383,8 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
         }.start();
 
         mTimerRunning = true;
+        getSharedPreferences("prefs2",MODE_PRIVATE).edit().putLong("millisLeft1",mTimeLeftInMillis)
+                .putBoolean("timerRunning1",true).putLong("endTime1",mEndTime).apply();
         Updatetimer();
     }
 

@@ -173,8 +173,8 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
             @Override
             public void run() {
                 try {
-                    // The loop ends only on interrupt; an interrupt during sleep leaves through
-                    // the catch.
+                    // The loop ends when onDestroy interrupts it; an interrupt during sleep leaves
+                    // through the catch.
                     while (!thread.isInterrupted()) {
                         Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
@@ -198,6 +198,12 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
             }
         };
         thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 
     public void Binding() {

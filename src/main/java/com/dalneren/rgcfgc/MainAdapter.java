@@ -56,7 +56,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item,null);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.main_item,parent,false);
         return new ViewHolder(view);
     }
 

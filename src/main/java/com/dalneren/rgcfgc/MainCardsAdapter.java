@@ -62,9 +62,8 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the item root's layout_* attributes are not applied against the
-        // RecyclerView.
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.maincards_item,null);
+        // Inflated against the RecyclerView, so the item root's layout_* attributes apply.
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.maincards_item,parent,false);
         return new ViewHolder(v);
     }
 

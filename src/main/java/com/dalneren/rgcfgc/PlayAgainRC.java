@@ -46,8 +46,8 @@ public class PlayAgainRC extends Activity {
         setContentView(R.layout.play_again_rc);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The button is bound and wired only when online at creation. Dismissing the dialog later
-        // does not wire it, so back is then the only way out.
+        // The button is bound and wired only when online at creation. Retry then reopens the
+        // screen to wire it.
         if (isNetworkConnected()) {
 
             playAgain = (Button) findViewById(R.id.playAgainButton);
@@ -80,6 +80,8 @@ public class PlayAgainRC extends Activity {
                 public void onClick(View v) {
                     if(isNetworkConnected()){
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     }
                     else {
                         Toast toast = TastyToast.makeText(PlayAgainRC.this,"Check Your Internet Connection",0,3);

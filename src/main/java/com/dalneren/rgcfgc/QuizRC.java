@@ -186,12 +186,13 @@ public class QuizRC extends AppCompatActivity {
             //Progress Dialog
             final Dialog dialog = new Dialog(QuizRC.this);
             dialog.setContentView(R.layout.progress_dialog);
-            dialog.setCancelable(false);
+            // Back can close it, so a banner that never loads does not block the screen.
+            dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
             // Checks once a second, on the UI thread, whether the banner image has loaded and
-            // dismisses the progress dialog once it has. The loop ends only when the thread is
-            // interrupted, which makes sleep throw into the empty catch.
+            // dismisses the progress dialog once it has. The loop ends when onDestroy interrupts
+            // the thread, which makes sleep throw into the empty catch.
             thread = new Thread() {
 
                 @Override
@@ -242,15 +243,14 @@ public class QuizRC extends AppCompatActivity {
             final SharedPreferences preferences = getSharedPreferences("QuizLeft", 0);
             final SharedPreferences.Editor editor = preferences.edit();
 
-            // The day key is a "dd-MM-yyyy" string. On a day different from the stored one, "left"
-            // becomes 1 and the date is replaced. When the stored date equals today, "left"
-            // becomes 0, so reopening the screen on the same day leaves no play.
+            // The day key is a "dd-MM-yyyy" string, stored when a play starts. On a day different
+            // from the stored one, "left" becomes 1. When the stored date equals today, "left"
+            // becomes 0, so a play already started today leaves no play.
             Date d = new Date();
             DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             String date = dateFormat.format(d);
             String et_1 = preferences.getString("date", "Aa");
             if (et_1 == "Aa") {
-                editor.putString("date", date);
                 editor.putInt("left", 1);
                 editor.commit();
             }
@@ -258,7 +258,6 @@ public class QuizRC extends AppCompatActivity {
                 editor.putInt("left", 0);
                 editor.commit();
             } else {
-                editor.putString("date", date);
                 editor.putInt("left", 1);
                 editor.commit();
             }
@@ -266,9 +265,10 @@ public class QuizRC extends AppCompatActivity {
             // 0 or 1.
             qleft = preferences.getInt("left", -1);
 
-            // While the cooldown flag is set, a play shows the countdown dialog. Otherwise it
-            // opens QuestionsRC, starts the cooldown and sets the flag. The flag is set after
-            // startTimer, so that first updateCountDownText call does not write any text.
+            // While the cooldown flag is set, a play shows the countdown dialog. Otherwise, with a
+            // play left today, it records today, opens QuestionsRC, starts the cooldown and sets
+            // the flag. The flag is set after startTimer, so that first updateCountDownText call
+            // does not write any text.
             playGame.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -293,15 +293,21 @@ public class QuizRC extends AppCompatActivity {
                             }
                         });
 
-                    } else {
+                    } else if (qleft > 0) {
 
-                        qleft = preferences.getInt("left", 0);
+                        editor.putString("date", date);
+                        editor.commit();
                         Intent intent = new Intent(QuizRC.this, QuestionsRC.class);
                         QuizRC.this.startActivity(intent);
                         QuizRC.this.finish();
                         startTimer();
                         Utils.setPref(getApplicationContext(), Utils.quiz_timer, true);
 
+                    } else {
+                        Toast toast = TastyToast.makeText(QuizRC.this, "Today Your Quiz Is Over , Better Luck Tomorrow.", Toast.LENGTH_SHORT, TastyToast.ERROR);
+                        toast.setGravity(Gravity.CENTER, 0, 0);
+                        toast.setDuration(Toast.LENGTH_SHORT);
+                        toast.show();
                     }
 
                 }
@@ -327,6 +333,8 @@ public class QuizRC extends AppCompatActivity {
                 public void onClick(View view) {
                     if (isNetworkConnected()) {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     } else {
                         Toast toast = TastyToast.makeText(QuizRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -381,8 +389,8 @@ public class QuizRC extends AppCompatActivity {
 
     /**
      * When running, it only refreshes the text. When stopped with less than the full time left,
-     * the cooldown has ended: the quiz_timer flag is cleared and the time is restored to two
-     * hours. When stopped at the full time, nothing changes.
+     * the cooldown has ended: the quiz_timer flag is cleared, the opening countdown dialog closes
+     * and the time is restored to two hours. When stopped at the full time, nothing changes.
      */
     private void Updatetimer() {
 
@@ -392,6 +400,7 @@ public class QuizRC extends AppCompatActivity {
 
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {
             Utils.setPref(getApplicationContext(), Utils.quiz_timer, false);
+            if (dialog1 != null) dialog1.dismiss();
             mTimeLeftInMillis = START_TIME_IN_MILLIS;
             updateCountDownText();
         }
@@ -458,6 +467,12 @@ public class QuizRC extends AppCompatActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (thread != null) thread.interrupt();
     }
 
     @Override

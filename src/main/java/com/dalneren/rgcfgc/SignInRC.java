@@ -71,12 +71,12 @@ public class SignInRC extends AppCompatActivity {
             //Progress Dialog
             final Dialog dialog = new Dialog(SignInRC.this);
             dialog.setContentView(R.layout.progress_dialog);
-            // Unlike the quiz screen, this progress dialog can be dismissed by the user.
+            // Like the quiz screen's, this progress dialog can be dismissed by the user.
             dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
             // Dismisses the progress dialog on the UI thread once a second check finds a loaded
-            // image. The loop stops only on interruption, which ends it through the empty catch.
+            // image. The loop stops when onDestroy interrupts it, through the empty catch.
             thread = new Thread() {
 
                 @Override
@@ -127,7 +127,7 @@ public class SignInRC extends AppCompatActivity {
                         }else if (!Patterns.EMAIL_ADDRESS.matcher(email1).matches()){
                             war.setVisibility(View.VISIBLE);
                             war.setText("Enter Valid Email Address");
-                        }else if (!email1.contains(".com")){
+                        }else if (!isEmailValid(email1)){
                             war.setVisibility(View.VISIBLE);
                             war.setText("Enter Valid Email Address");
                             email.setError("Enter Valid Email Address");
@@ -160,7 +160,7 @@ public class SignInRC extends AppCompatActivity {
                     }else if (!Patterns.EMAIL_ADDRESS.matcher(email1).matches()){
                         war.setVisibility(View.VISIBLE);
                         war.setText("Enter Valid Email Address");
-                    }else if (!email1.contains(".com")){
+                    }else if (!isEmailValid(email1)){
                         war.setVisibility(View.VISIBLE);
                         war.setText("Enter Valid Email Address");
                         email.setError("Enter Valid Email Address");
@@ -179,7 +179,7 @@ public class SignInRC extends AppCompatActivity {
         } else {
 
             View retryView = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
-            Dialog dialog = new Dialog(SignInRC.this);
+            final Dialog dialog = new Dialog(SignInRC.this);
             dialog.setContentView(retryView);
             dialog.setCancelable(false);
             retrye = (Button) retryView.findViewById(R.id.retrye);
@@ -191,6 +191,7 @@ public class SignInRC extends AppCompatActivity {
                     // Relaunches this activity instead of just dismissing the dialog, so onCreate
                     // runs the connected branch and loads the images.
                     if (isNetworkConnected()) {
+                        dialog.dismiss();
                         Intent intent = new Intent(SignInRC.this, SignInRC.class);
                         startActivity(intent);
                         finish();
@@ -208,6 +209,12 @@ public class SignInRC extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (thread != null) thread.interrupt();
+    }
 
     //Network Connection Code
     private boolean isNetworkConnected() {

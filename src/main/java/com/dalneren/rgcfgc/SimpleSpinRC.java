@@ -170,8 +170,8 @@ public class    SimpleSpinRC extends AppCompatActivity {
             });
 
         }
-        // The wheel and spin button are wired only when online. The retry button below only
-        // dismisses the dialog and does not wire them.
+        // The wheel and spin button are wired only when online. The retry button below reopens
+        // the screen to wire them.
         if (isNetworkConnected()) {
 
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -336,7 +336,7 @@ public class    SimpleSpinRC extends AppCompatActivity {
                         // The last spin starts the 24-hour timer and sets spiner_count. The spin
                         // below still happens, but the next tap or launch shows the timer dialog
                         // instead.
-                        if (left == 0) {
+                        if (left <= 0) {
                             counting =0;
 
                             startTimer();
@@ -366,6 +366,8 @@ public class    SimpleSpinRC extends AppCompatActivity {
                     conn = isNetworkConnected();
                     if (conn){
                         mBuilder.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     }
                     else{
                         Toast toast = TastyToast.makeText(SimpleSpinRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, 3);

@@ -81,12 +81,14 @@ public class SpecialOfferRC extends AppCompatActivity {
     Thread thread_2;
 
     /**
-     * Starts a one-second counter only when time is 0; onPause resets it to 0 right after the
-     * launched app takes over, so counting runs from the moment this screen leaves. Calling it
-     * while a count is already running shows "Failed" and restarts the count from 0.
+     * Starts a one-second counter only when time is 0, stopping any earlier counter first; onPause
+     * resets it to 0 right after the launched app takes over, so counting runs from the moment
+     * this screen leaves. Calling it while a count is already running shows "Failed" and restarts
+     * the count from 0.
      */
     public void timmer() {
         if (time == 0) {
+            thread.interrupt();
             thread = new Thread() {
                 @Override
                 public void run() {
@@ -204,6 +206,13 @@ public class SpecialOfferRC extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
+        if (thread_2 != null) thread_2.interrupt();
+    }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
@@ -338,20 +347,20 @@ public class SpecialOfferRC extends AppCompatActivity {
 
             /* for progress Dialog */
             Dialog dialog = new Dialog(SpecialOfferRC.this);
-            // The dialog cannot be cancelled by the user. It stays until the polling thread below
-            // sees that the second gift icon has a drawable.
+            // It stays until the polling thread below sees that the second gift icon has a
+            // drawable, or until back closes it, so an icon that never loads does not block.
             dialog.setContentView(R.layout.progress_dialog);
-            dialog.setCancelable(false);
+            dialog.setCancelable(true);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.show();
-            // This replaces the placeholder thread assigned earlier. The loop reads the field, so
-            // it stops only if this same field's thread is interrupted.
-            thread = new Thread() {
+            // Kept in its own field, apart from the counter in thread. The loop reads the field,
+            // so it stops once the dialog is dismissed or onDestroy interrupts it.
+            thread_2 = new Thread() {
                 @Override
                 public void run() {
                     super.run();
                     try {
-                        while (!thread.isInterrupted()) {
+                        while (!thread_2.isInterrupted()) {
                             Thread.sleep(1000);
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -361,6 +370,7 @@ public class SpecialOfferRC extends AppCompatActivity {
                                     // for that image.
                                     if (gift_2_icon.getDrawable() != null) {
                                         dialog.dismiss();
+                                        thread_2.interrupt();
 
 
                                     }
@@ -374,7 +384,7 @@ public class SpecialOfferRC extends AppCompatActivity {
                 }
             };
 
-            thread.start();
+            thread_2.start();
 
 
             Glide.with(SpecialOfferRC.this).load(ImageIcon.gift_1).into(gift_1_icon);

@@ -210,7 +210,7 @@ public class SpecialVideoRC extends AppCompatActivity {
         svideo = (CardView) findViewById(R.id.svideo);
 
         // The balance and the video card's click handler are set up only when online at creation.
-        // Offline, the card stays without a handler for this instance.
+        // Offline, the card stays without a handler until Retry reopens the screen.
         if(isNetworkConnected()){
 
             database = new Database(SpecialVideoRC.this);
@@ -233,8 +233,8 @@ public class SpecialVideoRC extends AppCompatActivity {
             svideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Lockout active: each tap starts a new timer and opens a non-cancelable
-                    // dialog. Its only exit finishes the activity.
+                    // Lockout active: each tap restarts the timer from the time left and opens a
+                    // non-cancelable dialog. Its only exit finishes the activity.
                     if(Utils.getPref(getApplicationContext(),Utils.special_video,false)){
                         startTimer();
 
@@ -262,7 +262,7 @@ public class SpecialVideoRC extends AppCompatActivity {
                         });
                     }else {
                         if (flage<=2){
-                            if (mRewardedVideoAd.isLoaded()) {
+                            if (flage == 1 && mRewardedVideoAd.isLoaded()) {
                                 mRewardedVideoAd.show();
                             }
 
@@ -362,9 +362,10 @@ public class SpecialVideoRC extends AppCompatActivity {
                                     @Override
                                     public void onRewardedVideoCompleted() {
                                         Video_1();
-                                        // The second completion sets the lockout flag, so the next
-                                        // tap starts the one-hour timer.
+                                        // The second completion sets the lockout flag and starts
+                                        // the one-hour timer.
                                         Utils.setPref(getApplicationContext(),Utils.special_video,true);
+                                        startTimer();
 
                                         // call reward coin code
                                         flage++;
@@ -426,10 +427,12 @@ public class SpecialVideoRC extends AppCompatActivity {
             retrye.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
-                    // Retry only closes the dialog. It does not reload the balance or attach the
-                    // card's click handler.
+                    // Retry closes the dialog and reopens the screen, which reloads the balance and
+                    // attaches the card's click handler.
                     if (isNetworkConnected()) {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     } else {
                         Toast m = TastyToast.makeText(SpecialVideoRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT,
                                 TastyToast.ERROR);
@@ -548,6 +551,10 @@ public class SpecialVideoRC extends AppCompatActivity {
      * 3600000). onStart uses it to recompute the remaining time after the screen was stopped.
      */
     private void startTimer() {
+        // A running countdown is replaced, not left ticking beside the new one.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mEndTime = System.currentTimeMillis() + mTimeLeftInMillis;
 
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
@@ -568,6 +575,9 @@ public class SpecialVideoRC extends AppCompatActivity {
 
         // Set after start() so Updatetimer takes the display branch and not the reset branch.
         mTimerRunning = true;
+        // Saved at once, as onStop does, so a start while stopped behind the ad survives onStart.
+        getSharedPreferences("prefs3", MODE_PRIVATE).edit().putLong("millisLeft1", mTimeLeftInMillis)
+                .putBoolean("timerRunning1", true).putLong("endTime1", mEndTime).apply();
         Updatetimer();
     }
 

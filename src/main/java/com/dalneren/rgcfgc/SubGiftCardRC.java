@@ -55,6 +55,8 @@ public class SubGiftCardRC extends AppCompatActivity {
             WinCardsRC.wibk = 0;
             winbk = 1;
         }
+        // Rows are bound again, so their checkout sees the balance as it is after a purchase.
+        if (sub_list.getAdapter() != null) sub_list.getAdapter().notifyDataSetChanged();
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -156,8 +158,8 @@ public class SubGiftCardRC extends AppCompatActivity {
             }
 
         } else {
-            // Offline, the list gets no adapter and the balance is not read. Retry only dismisses
-            // the dialog.
+            // Offline, the list gets no adapter and the balance is not read. Retry reopens the
+            // screen with the same brand to load them.
             View view = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
             Dialog dialog = new Dialog(this);
             dialog.setContentView(view);
@@ -172,6 +174,8 @@ public class SubGiftCardRC extends AppCompatActivity {
                 public void onClick(View view) {
                     if (isNetworkConnected()) {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     } else {
                         Toast m = TastyToast.makeText(SubGiftCardRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT,
                                 TastyToast.ERROR);

@@ -95,10 +95,10 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null root drops the layout_width and layout_height set on the root of
-        // sub_cards, so each row gets RecyclerView's default layout params instead.
+        // Inflated against the RecyclerView, so the layout_width and layout_height set on the
+        // root of sub_cards apply.
         View view = LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.sub_cards, null);
+                inflate(R.layout.sub_cards, parent, false);
         return new ViewHolder(view);
     }
 
@@ -160,6 +160,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
 
             rs.moveToNext();
         }
+        rs.close();
 
         // Java matches a String switch with equals, so the label must match exactly, including
         // case. A null label throws NullPointerException here. A label not listed below leaves the

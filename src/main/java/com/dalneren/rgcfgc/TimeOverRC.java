@@ -71,10 +71,12 @@ public class TimeOverRC extends AppCompatActivity {
             retrye.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Connectivity is checked again at click time. A successful retry only
-                    // dismisses the dialog and does not run the setup in the connected branch.
+                    // Connectivity is checked again at click time. A successful retry reopens
+                    // the screen so the connected branch runs.
                     if (isNetworkConnected()==true){
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
 
                     }
                     else {

@@ -152,6 +152,8 @@ public class TransactionRC extends AppCompatActivity {
                 public void onClick(View v) {
                     if (isNetworkConnected() == true) {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
 
                     } else {
                         Toast tst = TastyToast.makeText(TransactionRC.this, "Check Your Internet Connection",

@@ -56,16 +56,14 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
 
 
     /**
-     * Static and public, so these hold the views from the latest onCreate and can be reached from
-     * other classes. Every repaint in this class goes through them.
+     * Every repaint in this class goes through these views from onCreate.
      */
-    public static LinearLayout header ,buttonn;
+    public LinearLayout header ,buttonn;
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Repaints the header and button 500 ms after each resume. The runnable reads the static
-        // fields when it runs, so it paints whatever views they hold at that moment.
+        // Repaints the header and button 500 ms after each resume.
         new Handler().postDelayed(new Runnable()
         {
             @Override
@@ -108,6 +106,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
 
         mRewardedVideoAd=MobileAds.getRewardedVideoAdInstance(UserProfileRC.this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
+        loadRewardedVideoAd();
 
         header = findViewById(R.id.header);
         buttonn = findViewById(R.id.buttonn);
@@ -311,7 +310,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
 
 
         // All loading and the submit listener are set up only when a network is present. Offline,
-        // submit has no handler.
+        // submit has no handler until Retry reopens the screen.
         if(isNetworkConnected()) {
 
             final Database database = new Database(UserProfileRC.this);
@@ -363,6 +362,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
                 }
 
             }
+            cursor.close();
 
             String f_in = database.sum_income();
 
@@ -396,6 +396,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
                     Cursor cursor1 = database.UserData();
                     cursor1.moveToFirst();
                     record = cursor1.getCount();
+                    cursor1.close();
                     if(record!=0) {
 
                         String f_name = fname.getText().toString();
@@ -514,7 +515,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(view);
             // Not cancelable, so back and outside taps cannot close it; only Retry with a network
-            // present dismisses it. Dismissing does not rerun the loading above.
+            // present dismisses it, and it reopens the screen to rerun the loading above.
             dialog.setCancelable(false);
             int[] colors1 = {Color.parseColor("#AA076B"),Color.parseColor("#61045F")};
             GradientDrawable getbutton1 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors1);
@@ -527,6 +528,8 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
                     if (isNetworkConnected())
                     {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     }
                     else
                     {
@@ -553,7 +556,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
 
     /**
      * super.onBackPressed already finishes the screen. The header and button are then switched to
-     * a blue gradient, which lands on whatever views the static fields hold.
+     * a blue gradient.
      */
     @Override
     public void onBackPressed() {

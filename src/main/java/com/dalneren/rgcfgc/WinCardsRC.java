@@ -99,7 +99,7 @@ public class WinCardsRC extends AppCompatActivity
         });
 
         // The balance and the quit listener are set up only when online. Offline, quit does
-        // nothing.
+        // nothing until Retry reopens the screen.
         if(isNetworkConnected()) {
 
             Database database = new Database(WinCardsRC.this);
@@ -141,8 +141,8 @@ public class WinCardsRC extends AppCompatActivity
             final View view = getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false);
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(view);
-            // Not cancelable; only Retry with a network present dismisses it. Dismissing does not
-            // load the balance.
+            // Not cancelable; only Retry with a network present dismisses it, and it reopens the
+            // screen so the balance loads.
             dialog.setCancelable(false);
             int[] colors1 = {Color.parseColor("#AA076B"),Color.parseColor("#61045F")};
             GradientDrawable getbutton1 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors1);
@@ -155,6 +155,8 @@ public class WinCardsRC extends AppCompatActivity
                     if (isNetworkConnected())
                     {
                         dialog.dismiss();
+                        startActivity(getIntent());
+                        finish();
                     }
                     else
                     {

@@ -43,7 +43,7 @@ public abstract class AppTestBase {
     protected Application app;
 
     @Before
-    public void resetProcessState() {
+    public void resetProcessState() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // Static flags outlive an activity, as in one app process; each test starts a fresh process.
         MainActivityRC.fbflage = 0;
@@ -52,6 +52,9 @@ public abstract class AppTestBase {
         Sub_Adapter.bc = 0;
         SubGiftCardRC.winbk = 0;
         WinCardsRC.wibk = 0;
+        Field ad = com.google.android.gms.ads.MobileAds.class.getDeclaredField("rewardedVideoAd");
+        ad.setAccessible(true);
+        ad.set(null, null);
     }
 
     protected static void idle() {

@@ -140,7 +140,8 @@ public class JobsTest extends AppTestBase {
         cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_images).performClick();
         idle();
         assertEquals("Airhub", MainGiftCardRC.label);
-        SubGiftCardRC values = follow(brands.get(), SubGiftCardRC.class).get();
+        ActivityController<SubGiftCardRC> screen = follow(brands.get(), SubGiftCardRC.class);
+        SubGiftCardRC values = screen.get();
         RecyclerView rows = values.findViewById(R.id.sub_list);
         assertEquals(6, rows.getAdapter().getItemCount());
         assertEquals("48,000", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
@@ -155,6 +156,17 @@ public class JobsTest extends AppTestBase {
         assertEquals("2000", new Database(app).withdraw_amount());
         assertEquals("2000", text(values, R.id.total_spin));
         follow(values, WinCardsRC.class);
+
+        // Back on the list, the same card now costs more than the 2,000 left.
+        screen.pause().stop().restart().start().resume();
+        idleFor(100);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        card = dialog().findViewById(R.id.cardview);
+        withText(card, "Buy").performClick();
+        withText(card, "Collect").performClick();
+        idle();
+        assertNotNull(dialog().findViewById(R.id.more_coin));
+        assertEquals("2000", new Database(app).withdraw_amount());
     }
 
     @Test
@@ -215,8 +227,10 @@ public class JobsTest extends AppTestBase {
     public void luckyVideoPaysAfterTheVideo() {
         ActivityController<LuckyVideoRC> video = fromTile(6, LuckyVideoRC.class);
 
-        click(video.get(), R.id.lvideo);
+        video.get().findViewById(R.id.lvideo).performClick();
+        video.pause().stop();
         idleFor(2000);
+        video.start().resume().pause().stop().start().resume();
 
         assertEquals(Collections.singletonList("Lucky Video 100"), credits());
         assertEquals("You get 100 Coin", toast());
@@ -237,6 +251,8 @@ public class JobsTest extends AppTestBase {
 
         assertEquals(Arrays.asList("Special Video 80", "Special Video 80"), credits());
         assertTrue(Utils.getPref(app, Utils.special_video, false));
+        SpecialVideoRC reopened = open(SpecialVideoRC.class);
+        assertTrue(((TextView) reopened.dialog1.findViewById(R.id.txt_timer)).getText().toString().startsWith("00:59"));
         click(video.get(), R.id.svideo);
         assertTrue(dialog().isShowing());
         idleFor(2000);
@@ -252,7 +268,10 @@ public class JobsTest extends AppTestBase {
         ((EditText) profile.get().findViewById(R.id.lname)).setText("Lee");
         ((EditText) profile.get().findViewById(R.id.mobileno)).setText("555");
 
-        click(profile.get(), R.id.submit);
+        profile.get().findViewById(R.id.submit).performClick();
+        assertFalse("the rewarded video shows first", profile.get().isFinishing());
+        idle();
+        assertTrue(profile.get().isFinishing());
 
         assertEquals(Collections.singletonList("Registration 100"), credits());
         assertEquals("Register Successful", toast());
@@ -324,6 +343,7 @@ public class JobsTest extends AppTestBase {
 
     @Test
     public void luckySpinPaysOnlyWhenTheWheelLandsOnTheChoice() throws Exception {
+        new Database(app).insert_withdraw(500);
         ActivityController<LuckySpinRC> spin = fromTile(12, LuckySpinRC.class);
         click(spin.get(), R.id.spin_now);
         assertEquals("Please Select Value", toast());
@@ -332,10 +352,12 @@ public class JobsTest extends AppTestBase {
         spinWheel(spin.get(), R.id.choice_b);
         assertEquals("Sorry  You Don't Get Coin", toast());
         assertTrue(credits().isEmpty());
+        assertEquals("500", new Database(app).withdraw_amount());
         assertEquals("19", text(spin.get(), R.id.spin_left));
 
         spinWheel(open(LuckySpinRC.class), R.id.choice_d);
         assertEquals(Collections.singletonList("Special Spin " + LANDS_ON), credits());
+        assertEquals(String.valueOf(500 + Integer.parseInt(LANDS_ON)), new Database(app).withdraw_amount());
     }
 
     @Test

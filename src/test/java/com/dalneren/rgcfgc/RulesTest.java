@@ -16,9 +16,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,15 +63,15 @@ public class RulesTest extends AppTestBase {
         type(signIn, R.id.email, "user@");
         click(signIn, R.id.submit);
         assertEquals("Enter Valid Email Address", warning.getText().toString());
-        type(signIn, R.id.email, "user@mail.org");
+        type(signIn, R.id.email, "user@mail.c0m");
         click(signIn, R.id.submit);
         assertEquals("Enter Valid Email Address", warning.getText().toString());
         assertNull(shadowOf(signIn).getNextStartedActivity());
 
-        type(signIn, R.id.email, "user@mail.com");
+        type(signIn, R.id.email, "user@mail.org");
         ((EditText) signIn.findViewById(R.id.email)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle();
-        assertEquals("user@mail.com", app.getSharedPreferences("SignInRC", 0).getString("email", null));
+        assertEquals("user@mail.org", app.getSharedPreferences("SignInRC", 0).getString("email", null));
         follow(signIn, MainActivityRC.class);
     }
 
@@ -200,7 +204,8 @@ public class RulesTest extends AppTestBase {
     }
 
     @Test
-    public void quizPlaysOnceEveryTwoHours() {
+    public void quizPlaysOnceADayAndEveryTwoHours() {
+        Robolectric.buildActivity(QuizRC.class).setup().pause().stop().destroy();
         ActivityController<QuizRC> quiz = Robolectric.buildActivity(QuizRC.class).setup();
         click(quiz.get(), R.id.playGame);
         follow(quiz.get(), QuestionsRC.class);
@@ -212,6 +217,19 @@ public class RulesTest extends AppTestBase {
         assertNull(shadowOf(again).getNextStartedActivity());
         idleFor(1000);
         assertTrue(((TextView) dialog().findViewById(R.id.txt_timer)).getText().toString().startsWith("01:59"));
+
+        // The cooldown runs out later the same day: the countdown closes, but today's play is used.
+        app.getSharedPreferences("prefs5", 0).edit().putLong("endTime1", System.currentTimeMillis() - 1000).commit();
+        QuizRC later = open(QuizRC.class);
+        assertFalse(later.dialog1.isShowing());
+        click(later, R.id.playGame);
+        assertNull(shadowOf(later).getNextStartedActivity());
+        assertEquals("Today Your Quiz Is Over , Better Luck Tomorrow.", toast());
+
+        app.getSharedPreferences("QuizLeft", 0).edit().putString("date", "01-01-2020").commit();
+        QuizRC tomorrow = open(QuizRC.class);
+        click(tomorrow, R.id.playGame);
+        follow(tomorrow, QuestionsRC.class);
     }
 
     @Test
@@ -258,7 +276,69 @@ public class RulesTest extends AppTestBase {
         assertFalse(offline.isShowing());
         assertFalse(main.isFinishing());
         signInOffline.findViewById(R.id.retrye).performClick();
+        assertFalse(signInOffline.isShowing());
         follow(signIn, SignInRC.class);
         assertTrue(signIn.isFinishing());
+    }
+
+    @Test
+    public void retryReopensAScreenOpenedOffline() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        MainGiftCardRC.label = "Xbox";
+        List<Class<? extends android.app.Activity>> screens = Arrays.asList(WinCardsRC.class, LuckySpinRC.class,
+                SimpleSpinRC.class, TimeOverRC.class, PlayAgainRC.class, LuckyVideoRC.class, SpecialVideoRC.class,
+                SubGiftCardRC.class, TransactionRC.class, UserProfileRC.class, QuizRC.class, InviteFriendsRC.class);
+        for (Class<? extends android.app.Activity> type : screens) {
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            android.app.Activity screen = open(type);
+            Dialog offline = dialog();
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            offline.findViewById(R.id.retrye).performClick();
+
+            assertFalse(type.getSimpleName(), offline.isShowing());
+            assertTrue(type.getSimpleName(), screen.isFinishing());
+            follow(screen, type);
+        }
+    }
+
+    @Test
+    public void screensStopTheirPollingThreadsWhenClosed() throws Exception {
+        install("com.giftcoin.freegiftcardgenerator");
+        ActivityController<SpecialOfferRC> offer = Robolectric.buildActivity(SpecialOfferRC.class).setup();
+        for (int i = 0; i < 30 && offer.get().thread_2.isAlive(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertFalse("icon poll ends once its dialog is gone", offer.get().thread_2.isAlive());
+        click(offer.get(), R.id.open_1);
+        Thread first = offer.get().thread;
+        offer.get().time = 0;
+        click(offer.get(), R.id.open_1);
+        first.join(3000);
+        assertFalse("a new count replaces the old", first.isAlive());
+
+        List<Thread> threads = new ArrayList<>();
+        threads.add(offer.get().thread);
+        offer.pause().stop().destroy();
+        ActivityController<MainActivityRC> main = Robolectric.buildActivity(MainActivityRC.class).setup();
+        threads.add(main.get().thread);
+        main.pause().stop().destroy();
+        ActivityController<SignInRC> signIn = Robolectric.buildActivity(SignInRC.class).setup();
+        threads.add(signIn.get().thread);
+        signIn.pause().stop().destroy();
+        ActivityController<InviteFriendsRC> invite = Robolectric.buildActivity(InviteFriendsRC.class).setup();
+        threads.add(invite.get().thread);
+        invite.pause().stop().destroy();
+        ActivityController<QuizRC> quiz = Robolectric.buildActivity(QuizRC.class).setup();
+        Field quizThread = QuizRC.class.getDeclaredField("thread");
+        quizThread.setAccessible(true);
+        threads.add((Thread) quizThread.get(quiz.get()));
+        quiz.pause().stop().destroy();
+
+        for (Thread thread : threads) {
+            thread.join(3000);
+            assertFalse(thread.isAlive());
+        }
     }
 }
