@@ -230,7 +230,9 @@ public class JobsTest extends AppTestBase {
         video.get().findViewById(R.id.lvideo).performClick();
         video.pause().stop();
         idleFor(2000);
-        video.start().resume().pause().stop().start().resume();
+        video.restart().start().resume();
+        idleFor(1000);
+        video.pause().stop().restart().start().resume();
 
         assertEquals(Collections.singletonList("Lucky Video 100"), credits());
         assertEquals("You get 100 Coin", toast());
@@ -401,7 +403,7 @@ public class JobsTest extends AppTestBase {
                 Thread.sleep(100);
                 idle();
             }
-            offer.start().resume();
+            offer.restart().start().resume();
         }
 
         assertEquals(Collections.singletonList("Special Offer 250"), credits());
