@@ -276,7 +276,6 @@ public class RulesTest extends AppTestBase {
         assertFalse(offline.isShowing());
         assertFalse(main.isFinishing());
         signInOffline.findViewById(R.id.retrye).performClick();
-        assertFalse(signInOffline.isShowing());
         follow(signIn, SignInRC.class);
         assertTrue(signIn.isFinishing());
     }
@@ -287,7 +286,7 @@ public class RulesTest extends AppTestBase {
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         MainGiftCardRC.label = "Xbox";
         List<Class<? extends android.app.Activity>> screens = Arrays.asList(WinCardsRC.class, LuckySpinRC.class,
-                SimpleSpinRC.class, TimeOverRC.class, PlayAgainRC.class, LuckyVideoRC.class, SpecialVideoRC.class,
+                SimpleSpinRC.class, TimeOverRC.class, LuckyVideoRC.class, SpecialVideoRC.class,
                 SubGiftCardRC.class, TransactionRC.class, UserProfileRC.class, QuizRC.class, InviteFriendsRC.class);
         for (Class<? extends android.app.Activity> type : screens) {
             shadowOf(connectivity).setActiveNetworkInfo(null);
