@@ -252,7 +252,7 @@ public class DailyBonusRC extends AppCompatActivity {
 
             // "date" holds today as dd-MM-yyyy or "Aa". commit() writes synchronously, so the
             // getInt below sees the value just stored.
-            SharedPreferences pref = getSharedPreferences("DailyBonusRC", 0);
+            SharedPreferences pref = getSharedPreferences("DailyBonusRC", MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date date = new Date();
@@ -328,7 +328,7 @@ public class DailyBonusRC extends AppCompatActivity {
                                 // lucky_timer must be true before startTimer, because
                                 // updateCountDownText writes the timer text only while it is set.
                                 Utils.setPref(getApplicationContext(), Utils.lucky_timer, true);
-                                SharedPreferences pref2 = getSharedPreferences("DailyBonusRC", 0);
+                                SharedPreferences pref2 = getSharedPreferences("DailyBonusRC", MODE_PRIVATE);
                                 SharedPreferences.Editor editor2 = pref2.edit();
                                 left = pref2.getInt("left", 0);
                                 startTimer();
@@ -395,7 +395,7 @@ public class DailyBonusRC extends AppCompatActivity {
                                     Utils.setPref(getApplicationContext(), Utils.lucky_timer, true);
                                     // Same crediting steps as the no-ad path above; amounts and
                                     // order must be kept alike in both.
-                                    SharedPreferences pref2 = getSharedPreferences("DailyBonusRC", 0);
+                                    SharedPreferences pref2 = getSharedPreferences("DailyBonusRC", MODE_PRIVATE);
                                     SharedPreferences.Editor editor2 = pref2.edit();
                                     left = pref2.getInt("left", 0);
                                     startTimer();

@@ -1,6 +1,5 @@
 package com.dalneren.rgcfgc;
 
-import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -356,9 +355,9 @@ public class InviteFriendsRC extends AppCompatActivity {
                         startActivity(getIntent());
                         finish();
                     } else {
-                        @SuppressLint("WrongConstant") Toast toast = TastyToast.makeText(InviteFriendsRC.this, "Check Your Internet Connection", 0, 3);
+                        Toast toast = TastyToast.makeText(InviteFriendsRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER, 0, 0);
-                        toast.setDuration(0);
+                        toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
                     }
                 }
@@ -446,18 +445,18 @@ public class InviteFriendsRC extends AppCompatActivity {
                         intent = 1;
 
 
-                        @SuppressLint("WrongConstant") Toast toast = TastyToast.makeText(InviteFriendsRC.this, "You get 100 Coin", 0, 1);
+                        Toast toast = TastyToast.makeText(InviteFriendsRC.this, "You get 100 Coin", Toast.LENGTH_SHORT, TastyToast.SUCCESS);
                         toast.setGravity(Gravity.CENTER, 0, 0);
-                        toast.setDuration(0);
+                        toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
                         // Cleared so that a later countdown finishing before the flag resets lands
                         // in the sorry branch.
                         ABC = 0;
 
                     } else {
-                        @SuppressLint("WrongConstant") Toast toast = TastyToast.makeText(InviteFriendsRC.this, "Sorry You Collected Today Coin Better Luck Tomorrow", 0, 6);
+                        Toast toast = TastyToast.makeText(InviteFriendsRC.this, "Sorry You Collected Today Coin Better Luck Tomorrow", Toast.LENGTH_SHORT, TastyToast.CONFUSING);
                         toast.setGravity(Gravity.CENTER, 0, 0);
-                        toast.setDuration(0);
+                        toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
                     }
 
@@ -536,7 +535,7 @@ public class InviteFriendsRC extends AppCompatActivity {
             updateCountDownText();
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {
             Utils.setPref(getApplicationContext(), Utils.invite_friend, false);
-            mTimeLeftInMillis = 86400000;
+            mTimeLeftInMillis = START_TIME_IN_MILLIS;
             updateCountDownText();
         }
     }

@@ -103,7 +103,7 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
         Glide.with(this).load(ImageIcon.dollar).into(dooler);
 
 
-        pref = getSharedPreferences("offer",0);
+        pref = getSharedPreferences("offer", MODE_PRIVATE);
         editor = pref.edit();
 
         gift.setOnClickListener(new View.OnClickListener() {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -266,8 +267,8 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                         MainActivityRC.total_spin.setText(coin);
                                                     }
                                                     Toast toast = TastyToast.makeText(activity, "You Get 100 Coin", Toast.LENGTH_SHORT, TastyToast.SUCCESS);
-                                                    toast.setGravity(17, 0, 0);
-                                                    toast.setDuration(0);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.setDuration(Toast.LENGTH_SHORT);
                                                     toast.show();
 
                                                 } else {
@@ -296,17 +297,17 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
 
                                     } else {
-                                        Toast toast = TastyToast.makeText(activity, "Please Install Twitter..", Toast.LENGTH_SHORT, 3);
-                                        toast.setGravity(17, 0, 0);
-                                        toast.setDuration(0);
+                                        Toast toast = TastyToast.makeText(activity, "Please Install Twitter..", Toast.LENGTH_SHORT, TastyToast.ERROR);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                        toast.setDuration(Toast.LENGTH_SHORT);
                                         toast.show();
                                     }
                                 } catch (Exception e) {
                                     // Any exception while checking or starting the share ends here
                                     // with the same install prompt.
-                                    Toast toast = TastyToast.makeText(activity, "Please Install Twitter..", Toast.LENGTH_SHORT, 3);
-                                    toast.setGravity(17, 0, 0);
-                                    toast.setDuration(0);
+                                    Toast toast = TastyToast.makeText(activity, "Please Install Twitter..", Toast.LENGTH_SHORT, TastyToast.ERROR);
+                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                    toast.setDuration(Toast.LENGTH_SHORT);
                                     toast.show();
                                 }
                             }
@@ -400,8 +401,8 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                         MainActivityRC.total_spin.setText(coin);
                                                     }
                                                     Toast toast = TastyToast.makeText(activity, "You Get 100 Coin", Toast.LENGTH_SHORT, TastyToast.SUCCESS);
-                                                    toast.setGravity(17, 0, 0);
-                                                    toast.setDuration(0);
+                                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                                    toast.setDuration(Toast.LENGTH_SHORT);
                                                     toast.show();
 
                                                 } else {
@@ -428,15 +429,15 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
 
                                     } else {
-                                        Toast toast = TastyToast.makeText(activity, "Please Install Instagram..", Toast.LENGTH_SHORT, 3);
-                                        toast.setGravity(17, 0, 0);
-                                        toast.setDuration(0);
+                                        Toast toast = TastyToast.makeText(activity, "Please Install Instagram..", Toast.LENGTH_SHORT, TastyToast.ERROR);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                        toast.setDuration(Toast.LENGTH_SHORT);
                                         toast.show();
                                     }
                                 } catch (Exception e) {
-                                    Toast toast = TastyToast.makeText(activity, "Please Install Instagram..", Toast.LENGTH_SHORT, 3);
-                                    toast.setGravity(17, 0, 0);
-                                    toast.setDuration(0);
+                                    Toast toast = TastyToast.makeText(activity, "Please Install Instagram..", Toast.LENGTH_SHORT, TastyToast.ERROR);
+                                    toast.setGravity(Gravity.CENTER, 0, 0);
+                                    toast.setDuration(Toast.LENGTH_SHORT);
                                     toast.show();
                                 }
                             }

@@ -179,7 +179,7 @@ public class MainGiftCardRC extends AppCompatActivity {
                         dialog.dismiss();
                     }
                     else {
-                        Toast toast = TastyToast.makeText(MainGiftCardRC.this,"Check Your Internet Connection",0,3);
+                        Toast toast = TastyToast.makeText(MainGiftCardRC.this,"Check Your Internet Connection",Toast.LENGTH_SHORT,TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
@@ -206,7 +206,7 @@ public class MainGiftCardRC extends AppCompatActivity {
 
     // check internet connection
     private boolean isNetworkConnected(){
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // Any active network counts, whether or not it reaches the internet. No active network
         // gives null.
         return cm.getActiveNetworkInfo() != null;

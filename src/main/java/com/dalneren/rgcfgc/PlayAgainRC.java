@@ -84,7 +84,7 @@ public class PlayAgainRC extends Activity {
                         finish();
                     }
                     else {
-                        Toast toast = TastyToast.makeText(PlayAgainRC.this,"Check Your Internet Connection",0,3);
+                        Toast toast = TastyToast.makeText(PlayAgainRC.this,"Check Your Internet Connection",Toast.LENGTH_SHORT,TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER,0,0);
                         toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
@@ -105,7 +105,7 @@ public class PlayAgainRC extends Activity {
     }
 
     private boolean isNetworkConnected(){
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // Any active network counts, even one without internet access.
         return cm.getActiveNetworkInfo() != null;
     }

@@ -240,7 +240,7 @@ public class QuizRC extends AppCompatActivity {
                 total_spin.setText(r2);
             }
 
-            final SharedPreferences preferences = getSharedPreferences("QuizLeft", 0);
+            final SharedPreferences preferences = getSharedPreferences("QuizLeft", MODE_PRIVATE);
             final SharedPreferences.Editor editor = preferences.edit();
 
             // The day key is a "dd-MM-yyyy" string, stored when a play starts. On a day different

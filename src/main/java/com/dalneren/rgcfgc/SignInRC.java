@@ -135,7 +135,7 @@ public class SignInRC extends AppCompatActivity {
                             war.setVisibility(View.GONE);
                             // commit writes synchronously, so the email is stored before
                             // MainActivityRC starts.
-                            SharedPreferences pref = getSharedPreferences("SignInRC",0);
+                            SharedPreferences pref = getSharedPreferences("SignInRC", MODE_PRIVATE);
                             SharedPreferences.Editor editor = pref.edit();
                             editor.putString("email",email1);
                             editor.commit();
@@ -166,7 +166,7 @@ public class SignInRC extends AppCompatActivity {
                         email.setError("Enter Valid Email Address");
                     }else {
                         war.setVisibility(View.GONE);
-                        SharedPreferences pref = getSharedPreferences("SignInRC",0);
+                        SharedPreferences pref = getSharedPreferences("SignInRC", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("email",email1);
                         editor.commit();

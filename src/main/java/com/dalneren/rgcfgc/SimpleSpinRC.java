@@ -251,7 +251,7 @@ public class    SimpleSpinRC extends AppCompatActivity {
                     header.setBackgroundDrawable(gd);
                     spin_done.setBackgroundDrawable(gd);
 
-                    Toast toast = TastyToast.makeText(SimpleSpinRC.this, "Congrats You Win\t"+randomNum+"\tCoin", Toast.LENGTH_SHORT, 1);
+                    Toast toast = TastyToast.makeText(SimpleSpinRC.this, "Congrats You Win\t"+randomNum+"\tCoin", Toast.LENGTH_SHORT, TastyToast.SUCCESS);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.setDuration(Toast.LENGTH_SHORT);
                     toast.show();
@@ -370,7 +370,7 @@ public class    SimpleSpinRC extends AppCompatActivity {
                         finish();
                     }
                     else{
-                        Toast toast = TastyToast.makeText(SimpleSpinRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, 3);
+                        Toast toast = TastyToast.makeText(SimpleSpinRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();

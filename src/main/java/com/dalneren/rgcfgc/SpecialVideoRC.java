@@ -591,9 +591,9 @@ public class SpecialVideoRC extends AppCompatActivity {
             System.out.print("hsduh");
             updateCountDownText();
         } else {
-            if (mTimeLeftInMillis < 3600000) {
+            if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {
                 Utils.setPref(getApplicationContext(),Utils.special_video,false);
-                mTimeLeftInMillis = 3600000;
+                mTimeLeftInMillis = START_TIME_IN_MILLIS;
                 updateCountDownText();
 
             }

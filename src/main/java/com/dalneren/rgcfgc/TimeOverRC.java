@@ -81,7 +81,7 @@ public class TimeOverRC extends AppCompatActivity {
                     }
                     else {
                         Toast tst = TastyToast.makeText(TimeOverRC.this,"Check Your Internet Connection",
-                                TastyToast.LENGTH_SHORT,3);
+                                TastyToast.LENGTH_SHORT,TastyToast.ERROR);
                         tst.setGravity(Gravity.CENTER,0,0);
                         tst.setDuration(TastyToast.LENGTH_SHORT);
                         tst.show();

@@ -157,7 +157,7 @@ public class TransactionRC extends AppCompatActivity {
 
                     } else {
                         Toast tst = TastyToast.makeText(TransactionRC.this, "Check Your Internet Connection",
-                                TastyToast.LENGTH_SHORT, 3);
+                                TastyToast.LENGTH_SHORT, TastyToast.ERROR);
                         tst.setGravity(Gravity.CENTER, 0, 0);
                         tst.setDuration(TastyToast.LENGTH_SHORT);
                         tst.show();

@@ -319,7 +319,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
             // runs.
             cursor.moveToFirst();
 
-            SharedPreferences preferences = getSharedPreferences("SignInRC",0);
+            SharedPreferences preferences = getSharedPreferences("SignInRC", MODE_PRIVATE);
 
             // Prefills the email from the sign-in prefs, and a stored user row below replaces it.
             // A missing key gives null, which leaves the field blank.
@@ -424,7 +424,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
                             // closes with no bonus.
                             database.ins_user(f_name, l_name, email1, mobileno1, country1);
 
-                            Toast toast = TastyToast.makeText(UserProfileRC.this, "You Already Registered...", Toast.LENGTH_SHORT, 2);
+                            Toast toast = TastyToast.makeText(UserProfileRC.this, "You Already Registered...", Toast.LENGTH_SHORT, TastyToast.WARNING);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.setDuration(Toast.LENGTH_SHORT);
                             toast.show();
@@ -487,7 +487,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
 
                             }
 
-                            Toast toast = TastyToast.makeText(UserProfileRC.this, "Register Successful", Toast.LENGTH_SHORT, 1);
+                            Toast toast = TastyToast.makeText(UserProfileRC.this, "Register Successful", Toast.LENGTH_SHORT, TastyToast.SUCCESS);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.setDuration(Toast.LENGTH_SHORT);
                             toast.show();
@@ -533,7 +533,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
                     }
                     else
                     {
-                        Toast toast = TastyToast.makeText(UserProfileRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, 3);
+                        Toast toast = TastyToast.makeText(UserProfileRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
@@ -548,10 +548,9 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
 
     /**
      * A non-null active network only means one is attached, not that the internet is reachable.
-     * "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
      */
     private boolean isNetworkConnected() {
-        return (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() != null);
+        return (((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null);
     }
 
     /**

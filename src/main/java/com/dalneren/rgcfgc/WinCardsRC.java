@@ -160,7 +160,7 @@ public class WinCardsRC extends AppCompatActivity
                     }
                     else
                     {
-                        Toast toast = TastyToast.makeText(WinCardsRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, 3);
+                        Toast toast = TastyToast.makeText(WinCardsRC.this, "Check Your Internet Connection", Toast.LENGTH_SHORT, TastyToast.ERROR);
                         toast.setGravity(Gravity.CENTER, 0, 0);
                         toast.setDuration(Toast.LENGTH_SHORT);
                         toast.show();
