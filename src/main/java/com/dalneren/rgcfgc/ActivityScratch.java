@@ -134,7 +134,7 @@ public class ActivityScratch extends AppCompatActivity {
         // Only an active network's presence is checked. When there is none, a non-cancelable
         // dialog blocks the screen until a retry finds one.
         if (isNetworkConnected()) {
-            com.dalneren.rgcfgc.Database d = new com.dalneren.rgcfgc.Database(ActivityScratch.this);
+            Database d = new Database(ActivityScratch.this);
             String money1 = d.sum_income();
             String money2 = d.withdraw_amount();
             // A withdrawal amount takes precedence over the income sum. "00" is shown only when
@@ -524,7 +524,7 @@ public class ActivityScratch extends AppCompatActivity {
             }
         }, 500);
         // Refreshes the total each time the screen returns, with the same precedence as onCreate.
-        com.dalneren.rgcfgc.Database d = new com.dalneren.rgcfgc.Database(ActivityScratch.this);
+        Database d = new Database(ActivityScratch.this);
         String money1 = d.sum_income();
         String money2 = d.withdraw_amount();
         if (money2 == null) {

@@ -111,7 +111,7 @@ public class DailyBonusRC extends AppCompatActivity {
         dialog = new Dialog(DailyBonusRC.this);
         dialog.setContentView(R.layout.count_timer);
         dialog.setCancelable(false);
-        gifimg = (ImageView) dialog.findViewById(R.id.gifimg);
+        gifimg = dialog.findViewById(R.id.gifimg);
         Glide.with(this).load(R.drawable.timerimg).into(gifimg);
 
 
@@ -178,7 +178,7 @@ public class DailyBonusRC extends AppCompatActivity {
                 new int[] { Color.parseColor("#AA076B"), Color.parseColor("#61045F")});
         exitdl.setBackgroundDrawable(gg);
 
-        txt_timer = (TextView)dialog.findViewById(R.id.txt_timer);
+        txt_timer = dialog.findViewById(R.id.txt_timer);
         // Bonus already collected and countdown not yet cleared: show a cancelable timer dialog.
         // Its exit button closes the whole screen, while cancelling only restores the gradient.
         // This check runs before onStart, so a countdown that expired while away still counts as
@@ -187,7 +187,7 @@ public class DailyBonusRC extends AppCompatActivity {
 
             dialog1=new Dialog(DailyBonusRC.this);
             dialog1.setContentView(R.layout.count_timer);
-            gifimg = (ImageView) dialog1.findViewById(R.id.gifimg);
+            gifimg = dialog1.findViewById(R.id.gifimg);
             Glide.with(this).load(R.drawable.timerimg).into(gifimg);
 
             dialog1.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -202,8 +202,8 @@ public class DailyBonusRC extends AppCompatActivity {
 
                 }
             });
-            final Button b = (Button) dialog1.findViewById(R.id.exit);
-            txt_timer = (TextView)dialog1.findViewById(R.id.txt_timer);
+            final Button b = dialog1.findViewById(R.id.exit);
+            txt_timer = dialog1.findViewById(R.id.txt_timer);
             b.setBackgroundDrawable(gg);
             dialog1.show();
             b.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +220,7 @@ public class DailyBonusRC extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        total_spin=(TextView) findViewById(R.id.total_spin);
+        total_spin=findViewById(R.id.total_spin);
 
 
         collect=findViewById(R.id.collect);
@@ -300,11 +300,11 @@ public class DailyBonusRC extends AppCompatActivity {
                             dialog3 = new Dialog(DailyBonusRC.this);
                             dialog3.setContentView(R.layout.count_timer);
                             dialog3.setCancelable(false);
-                            gifimg = (ImageView) dialog3.findViewById(R.id.gifimg);
+                            gifimg = dialog3.findViewById(R.id.gifimg);
                             Glide.with(DailyBonusRC.this).load(R.drawable.timerimg).into(gifimg);
-                            Button b = (Button) dialog3.findViewById(R.id.exit);
+                            Button b = dialog3.findViewById(R.id.exit);
                             b.setBackgroundDrawable(gg);
-                            txt_timer = (TextView) dialog3.findViewById(R.id.txt_timer);
+                            txt_timer = dialog3.findViewById(R.id.txt_timer);
                             dialog3.show();
                             b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -434,7 +434,7 @@ public class DailyBonusRC extends AppCompatActivity {
             Dialog fc = new Dialog(DailyBonusRC.this);
             fc.setContentView(mview);
             fc.setCancelable(false);
-            retrye = (Button) mview.findViewById(R.id.retrye);
+            retrye = mview.findViewById(R.id.retrye);
 
             retrye.setBackgroundDrawable(gg);
 

@@ -149,7 +149,7 @@ public class InviteFriendsRC extends AppCompatActivity {
         AdView adBanner = new AdView(this);
         adBanner.setAdSize(AdSize.BANNER);
         adBanner.setAdUnitId(getString(R.string.banner1));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -169,7 +169,7 @@ public class InviteFriendsRC extends AppCompatActivity {
         txt_timer = dialog2.findViewById(R.id.txt_timer);
 
         Binding();
-        gifimg = (ImageView) dialog2.findViewById(R.id.gifimg);
+        gifimg = dialog2.findViewById(R.id.gifimg);
         Glide.with(this).load(R.drawable.timerimg).into(gifimg);
 
 

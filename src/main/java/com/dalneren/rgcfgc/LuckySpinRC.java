@@ -129,7 +129,7 @@ public class LuckySpinRC extends AppCompatActivity {
             }
         }, 500);
 
-        single = (SingleSelectToggleGroup) findViewById(R.id.group_choices);
+        single = findViewById(R.id.group_choices);
 
         dialog=new Dialog(LuckySpinRC.this);
         dialog.setContentView(R.layout.count_timer);
@@ -150,7 +150,7 @@ public class LuckySpinRC extends AppCompatActivity {
         if (Utils.getPref(getApplicationContext(), Utils.lucky_spin, false)) {
             dialog1 = new Dialog(this);
             dialog1.setContentView(R.layout.count_timer);
-            gifimg = (ImageView) dialog1.findViewById(R.id.gifimg);
+            gifimg = dialog1.findViewById(R.id.gifimg);
             Glide.with(this).load(R.drawable.timerimg).into(gifimg);
 
             Button exit = dialog1.findViewById(R.id.exit);
@@ -260,12 +260,12 @@ public class LuckySpinRC extends AppCompatActivity {
 
                     // Clears every toggle and resets value_0 so the next spin needs a fresh
                     // choice.
-                    CircularToggle choice_1 = (CircularToggle) findViewById(R.id.choice_1);
-                    CircularToggle choice_a = (CircularToggle) findViewById(R.id.choice_a);
-                    CircularToggle choice_b = (CircularToggle) findViewById(R.id.choice_b);
-                    CircularToggle choice_c = (CircularToggle) findViewById(R.id.choice_c);
-                    CircularToggle choice_d = (CircularToggle) findViewById(R.id.choice_d);
-                    CircularToggle choice_e = (CircularToggle) findViewById(R.id.choice_e);
+                    CircularToggle choice_1 = findViewById(R.id.choice_1);
+                    CircularToggle choice_a = findViewById(R.id.choice_a);
+                    CircularToggle choice_b = findViewById(R.id.choice_b);
+                    CircularToggle choice_c = findViewById(R.id.choice_c);
+                    CircularToggle choice_d = findViewById(R.id.choice_d);
+                    CircularToggle choice_e = findViewById(R.id.choice_e);
 
                     choice_1.setChecked(false);
                     choice_a.setChecked(false);
@@ -354,7 +354,7 @@ public class LuckySpinRC extends AppCompatActivity {
                         dialog3 = new Dialog(LuckySpinRC.this);
                         dialog3.setContentView(R.layout.count_timer);
                         dialog3.setCancelable(false);
-                        gifimg = (ImageView) dialog3.findViewById(R.id.gifimg);
+                        gifimg = dialog3.findViewById(R.id.gifimg);
                         Glide.with(LuckySpinRC.this).load(R.drawable.timerimg).into(gifimg);
 
                         Button exit = dialog3.findViewById(R.id.exit);

@@ -150,8 +150,8 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
             });
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        total_spin=(TextView)findViewById(R.id.total_spin);
-        lvideo=(CardView)findViewById(R.id.lvideo);
+        total_spin=findViewById(R.id.total_spin);
+        lvideo=findViewById(R.id.lvideo);
         // The card gets a click listener only in this branch. When offline at creation, Retry
         // reopens the screen to get here.
         if(isNetworkConnected()) {

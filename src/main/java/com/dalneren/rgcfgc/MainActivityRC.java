@@ -112,7 +112,7 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
                 startActivity(new Intent(MainActivityRC.this, MainGiftCardRC.class));
             }
         });
-        total_spin = (TextView) findViewById(R.id.total_spin);
+        total_spin = findViewById(R.id.total_spin);
         // Despite the variable name, this is a vertical grid with two columns.
         GridLayoutManager horizontalLayoutManager = new GridLayoutManager(MainActivityRC.this, 2, GridLayoutManager.VERTICAL, false);
         MainAdapter main = new MainAdapter(MainActivityRC.this);

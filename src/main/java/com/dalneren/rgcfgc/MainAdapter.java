@@ -97,7 +97,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                             // Tries the Play Store app through the market scheme first. If no app
                             // handles it, the catch opens the same listing over https.
                             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
-                        } catch (android.content.ActivityNotFoundException anfe) {
+                        } catch (ActivityNotFoundException anfe) {
                             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                         }
                         break;
@@ -216,10 +216,10 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                 // it to 0.
                                                 if (MainActivityRC.fbflage == 0) {
 
-                                                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                                                     shareIntent.setType("text/plain");
-                                                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                                                    shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                                                     shareIntent.setPackage("com.twitter.android");
                                                     activity.startActivity(shareIntent);
 
@@ -280,10 +280,10 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                     alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                         @Override
                                                         public void onClick(DialogInterface dialog, int which) {
-                                                            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                                                             shareIntent.setType("text/plain");
-                                                            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                                                            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                                                             shareIntent.setPackage("com.twitter.android");
                                                             activity.startActivity(shareIntent);
 
@@ -361,10 +361,10 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                 // so the two share tiles do not block each other.
                                                 if (MainActivityRC.instaflage == 0) {
 
-                                                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                                                     shareIntent.setType("text/plain");
-                                                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                                                    shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                                                     shareIntent.setPackage("com.instagram.android");
                                                     activity.startActivity(shareIntent);
 
@@ -412,10 +412,10 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                     alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                         @Override
                                                         public void onClick(DialogInterface dialog, int which) {
-                                                            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                                                             shareIntent.setType("text/plain");
-                                                            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                                                            shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                                                             shareIntent.setPackage("com.instagram.android");
                                                             activity.startActivity(shareIntent);
 

@@ -50,8 +50,8 @@ public class PlayAgainRC extends Activity {
         // screen to wire it.
         if (isNetworkConnected()) {
 
-            playAgain = (Button) findViewById(R.id.playAgainButton);
-            wrongAnsText = (TextView) findViewById(R.id.wrongAns);
+            playAgain = findViewById(R.id.playAgainButton);
+            wrongAnsText = findViewById(R.id.wrongAns);
 
 
 

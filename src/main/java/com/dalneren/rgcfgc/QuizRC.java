@@ -91,7 +91,7 @@ public class QuizRC extends AppCompatActivity {
         setContentView(R.layout.activity_quiz_rc);
 
         //Home Gift Image
-        ImageView dollar = (ImageView) findViewById(R.id.dollar);
+        ImageView dollar = findViewById(R.id.dollar);
         Glide.with(this).load(ImageIcon.dollar).into(dollar);
 
         //BannerAds
@@ -104,12 +104,12 @@ public class QuizRC extends AppCompatActivity {
         adRequest = new AdRequest.Builder().build();
         ad.loadAd(adRequest);
 
-        quiz_i = (ImageView) findViewById(R.id.quiz);
-        buttonn = (LinearLayout) findViewById(R.id.buttonn);
-        buttonn2 = (LinearLayout) findViewById(R.id.buttonn2);
-        header = (LinearLayout) findViewById(R.id.header);
-        quiz_banner = (ImageView) findViewById(R.id.quiz_banner);
-        frame = (FrameLayout) findViewById(R.id.frame);
+        quiz_i = findViewById(R.id.quiz);
+        buttonn = findViewById(R.id.buttonn);
+        buttonn2 = findViewById(R.id.buttonn2);
+        header = findViewById(R.id.header);
+        quiz_banner = findViewById(R.id.quiz_banner);
+        frame = findViewById(R.id.frame);
         //Timer Dialog
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.count_timer);
@@ -132,7 +132,7 @@ public class QuizRC extends AppCompatActivity {
         }, 500);
 
         //Gift Image
-        ImageView giftImageView  = (ImageView) findViewById(R.id.gift);
+        ImageView giftImageView  = findViewById(R.id.gift);
         Glide.with(QuizRC.this).load(ImageIcon.gift).into(giftImageView);
         giftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,10 +144,10 @@ public class QuizRC extends AppCompatActivity {
             }
         });
 
-        exitdl = (Button) dialog.findViewById(R.id.exit);
+        exitdl = dialog.findViewById(R.id.exit);
         GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor("#AA076B"), Color.parseColor("#61045F")});
         exitdl.setBackgroundDrawable(grad);
-        txt_timer = (TextView) dialog.findViewById(R.id.txt_timer);
+        txt_timer = dialog.findViewById(R.id.txt_timer);
 
 //question timer
         if (Utils.getPref(getApplicationContext(), Utils.quiz_timer, false)) {
@@ -156,9 +156,9 @@ public class QuizRC extends AppCompatActivity {
             dialog1.setCancelable(false);
             gifimg = dialog1.findViewById(R.id.gifimg);
             Glide.with(this).load(R.drawable.timerimg).into(gifimg);
-            Button exitButton = (Button) dialog1.findViewById(R.id.exit);
+            Button exitButton = dialog1.findViewById(R.id.exit);
             exitButton.setBackgroundDrawable(grad);
-            txt_timer = (TextView) dialog1.findViewById(R.id.txt_timer);
+            txt_timer = dialog1.findViewById(R.id.txt_timer);
             dialog1.show();
             exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -174,11 +174,11 @@ public class QuizRC extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        playGame = (CardView) findViewById(R.id.playGame);
-        quit = (CardView) findViewById(R.id.quit);
+        playGame = findViewById(R.id.playGame);
+        quit = findViewById(R.id.quit);
 
 
-        total_spin = (TextView) findViewById(R.id.total_spin);
+        total_spin = findViewById(R.id.total_spin);
 
         //Network Connection Code
         if (isNetworkConnected()) {
@@ -280,10 +280,10 @@ public class QuizRC extends AppCompatActivity {
                         dialog3.setCancelable(false);
                         gifimg = dialog3.findViewById(R.id.gifimg);
                         Glide.with(QuizRC.this).load(R.drawable.timerimg).into(gifimg);
-                        Button exitdl = (Button) dialog3.findViewById(R.id.exit);
+                        Button exitdl = dialog3.findViewById(R.id.exit);
                         GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor("#AA076B"), Color.parseColor("#61045F")});
                         exitdl.setBackgroundDrawable(grad);
-                        txt_timer = (TextView) dialog3.findViewById(R.id.txt_timer);
+                        txt_timer = dialog3.findViewById(R.id.txt_timer);
                         dialog3.show();
                         exitdl.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -326,7 +326,7 @@ public class QuizRC extends AppCompatActivity {
             Dialog dialog = new Dialog(QuizRC.this);
             dialog.setContentView(reminderView);
             dialog.setCancelable(false);
-            retrye = (Button) reminderView.findViewById(R.id.retrye);
+            retrye = reminderView.findViewById(R.id.retrye);
             retrye.setBackgroundDrawable(grad);
             retrye.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -57,12 +57,12 @@ public class SignInRC extends AppCompatActivity {
         //full screen activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        background = (ImageView) findViewById(R.id.background);
-        appname = (ImageView) findViewById(R.id.appname);
-        login_u = (ImageView) findViewById(R.id.login_u);
-        submit = (ImageView) findViewById(R.id.submit);
-        email = (EditText) findViewById(R.id.email);
-        war = (TextView)findViewById(R.id.war);
+        background = findViewById(R.id.background);
+        appname = findViewById(R.id.appname);
+        login_u = findViewById(R.id.login_u);
+        submit = findViewById(R.id.submit);
+        email = findViewById(R.id.email);
+        war = findViewById(R.id.war);
 
         //Network Connection Code
         if (isNetworkConnected()) {
@@ -182,7 +182,7 @@ public class SignInRC extends AppCompatActivity {
             final Dialog dialog = new Dialog(SignInRC.this);
             dialog.setContentView(retryView);
             dialog.setCancelable(false);
-            retrye = (Button) retryView.findViewById(R.id.retrye);
+            retrye = retryView.findViewById(R.id.retrye);
             GradientDrawable grad = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor("#AA076B"), Color.parseColor("#61045F")});
             retrye.setBackgroundDrawable(grad);
             retrye.setOnClickListener(new View.OnClickListener() {

@@ -137,9 +137,9 @@ public class    SimpleSpinRC extends AppCompatActivity {
         dialog = new Dialog(SimpleSpinRC.this);
         dialog.setContentView(R.layout.count_timer);
         dialog.setCancelable(false);
-        gifimg =(ImageView) dialog.findViewById(R.id.gifimg);
+        gifimg =dialog.findViewById(R.id.gifimg);
         Glide.with(this).load(R.drawable.timerimg).into(gifimg);
-        exitdl = (Button) dialog.findViewById(R.id.exit);
+        exitdl = dialog.findViewById(R.id.exit);
         GradientDrawable gd = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[] {Color.parseColor("#AA076B"), Color.parseColor("#61045F")});
@@ -154,9 +154,9 @@ public class    SimpleSpinRC extends AppCompatActivity {
 
             dialog1 = new Dialog(SimpleSpinRC.this);
             dialog1.setContentView(R.layout.count_timer);
-            gifimg =(ImageView) dialog1.findViewById(R.id.gifimg);
+            gifimg =dialog1.findViewById(R.id.gifimg);
             Glide.with(this).load(R.drawable.timerimg).into(gifimg);
-            Button exit = (Button) dialog1.findViewById(R.id.exit);
+            Button exit = dialog1.findViewById(R.id.exit);
             exit.setBackgroundDrawable(gd);
             txt_timer = dialog1.findViewById(R.id.txt_timer);
             dialog1.show();
@@ -302,9 +302,9 @@ public class    SimpleSpinRC extends AppCompatActivity {
                         dialog3 = new Dialog(SimpleSpinRC.this);
                         dialog3.setContentView(R.layout.count_timer);
                         dialog3.setCancelable(false);
-                        gifimg =(ImageView) dialog3.findViewById(R.id.gifimg);
+                        gifimg =dialog3.findViewById(R.id.gifimg);
                         Glide.with(SimpleSpinRC.this).load(R.drawable.timerimg).into(gifimg);
-                        Button exit = (Button) dialog3.findViewById(R.id.exit);
+                        Button exit = dialog3.findViewById(R.id.exit);
                         GradientDrawable gd = new GradientDrawable(
                                 GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[] {Color.parseColor("#AA076B"), Color.parseColor("#61045F")});
@@ -357,7 +357,7 @@ public class    SimpleSpinRC extends AppCompatActivity {
             Dialog mBuilder = new Dialog(SimpleSpinRC.this);
             mBuilder.setContentView(mView);
             mBuilder.setCancelable(false);
-            retrye =(Button) mView.findViewById(R.id.retrye);
+            retrye =mView.findViewById(R.id.retrye);
             retrye.setBackgroundDrawable(gd);
             retrye.setOnClickListener(new View.OnClickListener() {
                 @Override

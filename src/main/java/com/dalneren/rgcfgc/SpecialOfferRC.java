@@ -428,20 +428,20 @@ public class SpecialOfferRC extends AppCompatActivity {
     }
 
     public void Binding() {
-        install_1 = (ImageView) findViewById(R.id.install_1);
-        gift_1_icon = (ImageView) findViewById(R.id.gift_1_icon);
+        install_1 = findViewById(R.id.install_1);
+        gift_1_icon = findViewById(R.id.gift_1_icon);
 
-        header = (LinearLayout) findViewById(R.id.header);
+        header = findViewById(R.id.header);
 
-        total_spin = (TextView) findViewById(R.id.total_spin);
-        text1 = (TextView) findViewById(R.id.text1);
+        total_spin = findViewById(R.id.total_spin);
+        text1 = findViewById(R.id.text1);
 
-        install_2 = (ImageView) findViewById(R.id.install_2);
-        gift_2_icon = (ImageView) findViewById(R.id.gift_2_icon);
-        text2 = (TextView) findViewById(R.id.text2);
+        install_2 = findViewById(R.id.install_2);
+        gift_2_icon = findViewById(R.id.gift_2_icon);
+        text2 = findViewById(R.id.text2);
 
-        open_1 = (ImageView) findViewById(R.id.open_1);
-        open_2 = (ImageView) findViewById(R.id.open_2);
+        open_1 = findViewById(R.id.open_1);
+        open_2 = findViewById(R.id.open_2);
 
     }
 

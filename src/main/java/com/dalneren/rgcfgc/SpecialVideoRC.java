@@ -101,7 +101,7 @@ public class SpecialVideoRC extends AppCompatActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.count_timer);
         dialog.setCancelable(false);
-        gifimg = (ImageView)  dialog.findViewById(R.id.gifimg);
+        gifimg = dialog.findViewById(R.id.gifimg);
         Glide.with(SpecialVideoRC.this).
                 load(R.drawable.timerimg).
                 into(gifimg);
@@ -131,18 +131,18 @@ public class SpecialVideoRC extends AppCompatActivity {
 
 
         // banner ads
-        com.google.android.gms.ads.AdView mAdView;
+        AdView mAdView;
         AdView adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(getString(R.string.banner2));
 
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //  registration header
-        header = (LinearLayout)findViewById(R.id.header);
-        buttonn = (LinearLayout)findViewById(R.id.buttonn);
+        header = findViewById(R.id.header);
+        buttonn = findViewById(R.id.buttonn);
         ImageView dollar = findViewById(R.id.dollar);
         Glide.with(SpecialVideoRC.this).
                 load(ImageIcon.dollar).
@@ -164,13 +164,13 @@ public class SpecialVideoRC extends AppCompatActivity {
 
 
 
-        exitdl = (Button) dialog.findViewById(R.id.exit);
+        exitdl = dialog.findViewById(R.id.exit);
 
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[] {Color.parseColor("#AA076B"),Color.parseColor("#61045F")});
         exitdl.setBackgroundDrawable(gd);
 
-        txt_timer = (TextView)dialog.findViewById(R.id.txt_timer);
+        txt_timer = dialog.findViewById(R.id.txt_timer);
 
 
 
@@ -180,14 +180,14 @@ public class SpecialVideoRC extends AppCompatActivity {
         if(Utils.getPref(getApplicationContext(),Utils.special_video,false)){
             dialog1 = new Dialog(this);
             dialog1.setContentView(R.layout.count_timer);
-            gifimg = (ImageView)  dialog1.findViewById(R.id.gifimg);
+            gifimg = dialog1.findViewById(R.id.gifimg);
             Glide.with(SpecialVideoRC.this).
                     load(R.drawable.timerimg).
                     into(gifimg);
-            Button  exitdl = (Button) dialog1.findViewById(R.id.exit);
+            Button  exitdl = dialog1.findViewById(R.id.exit);
             exitdl.setBackgroundDrawable(gd);
 
-            txt_timer = (TextView)dialog1.findViewById(R.id.txt_timer);
+            txt_timer = dialog1.findViewById(R.id.txt_timer);
             dialog1.show();
 
             exitdl.setOnClickListener(new View.OnClickListener() {
@@ -205,9 +205,9 @@ public class SpecialVideoRC extends AppCompatActivity {
 
 
 
-        total_spin = (TextView)findViewById(R.id.total_spin);
+        total_spin = findViewById(R.id.total_spin);
 
-        svideo = (CardView) findViewById(R.id.svideo);
+        svideo = findViewById(R.id.svideo);
 
         // The balance and the video card's click handler are set up only when online at creation.
         // Offline, the card stays without a handler until Retry reopens the screen.
@@ -241,12 +241,12 @@ public class SpecialVideoRC extends AppCompatActivity {
                         dialog3 = new Dialog(SpecialVideoRC.this);
                         dialog3.setContentView(R.layout.count_timer);
                         dialog3.setCancelable(false);
-                        gifimg = (ImageView)  dialog3.findViewById(R.id.gifimg);
+                        gifimg = dialog3.findViewById(R.id.gifimg);
                         Glide.with(SpecialVideoRC.this).
                                 load(R.drawable.timerimg).
                                 into(gifimg);
-                        Button  exitdl = (Button) dialog3.findViewById(R.id.exit);
-                        txt_timer = (TextView)dialog3.findViewById(R.id.txt_timer);
+                        Button  exitdl = dialog3.findViewById(R.id.exit);
+                        txt_timer = dialog3.findViewById(R.id.txt_timer);
                         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[] {Color.parseColor("#AA076B"),Color.parseColor("#61045F")});
                         exitdl.setBackgroundDrawable(gd);
@@ -381,12 +381,12 @@ public class SpecialVideoRC extends AppCompatActivity {
                             dialog3 = new Dialog(SpecialVideoRC.this);
                             dialog3.setContentView(R.layout.count_timer);
                             dialog3.setCancelable(false);
-                            gifimg = (ImageView)  dialog3.findViewById(R.id.gifimg);
+                            gifimg = dialog3.findViewById(R.id.gifimg);
                             Glide.with(SpecialVideoRC.this).
                                     load(R.drawable.timerimg).
                                     into(gifimg);
-                            Button  exitdl = (Button) dialog3.findViewById(R.id.exit);
-                            txt_timer = (TextView)dialog3.findViewById(R.id.txt_timer);
+                            Button  exitdl = dialog3.findViewById(R.id.exit);
+                            txt_timer = dialog3.findViewById(R.id.txt_timer);
                             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                     new int[] {Color.parseColor("#AA076B"),Color.parseColor("#61045F")});
                             exitdl.setBackgroundDrawable(gd);
@@ -682,10 +682,10 @@ public class SpecialVideoRC extends AppCompatActivity {
      */
     private void loadRewardedVideoAd() {
         mRewardedVideoAd.loadAd(getString(R.string.reward2),
-                new com.google.android.gms.ads.AdRequest.Builder().build());
+                new AdRequest.Builder().build());
 
         mRewardedVideoAd2.loadAd(getString(R.string.reward2),
-                new com.google.android.gms.ads.AdRequest.Builder().build());
+                new AdRequest.Builder().build());
 
     }
 

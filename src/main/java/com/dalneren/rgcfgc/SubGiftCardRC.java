@@ -78,19 +78,19 @@ public class SubGiftCardRC extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        com.google.android.gms.ads.AdView mAdView;
+        AdView mAdView;
         AdView adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(getString(R.string.banner2));
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //  registration header
-        header = (LinearLayout)findViewById(R.id.header);
-        sub_list = (RecyclerView)findViewById(R.id.sub_list);
+        header = findViewById(R.id.header);
+        sub_list = findViewById(R.id.sub_list);
 
         ImageView gift = findViewById(R.id.gift);
         Glide.with(SubGiftCardRC.this).
@@ -106,7 +106,7 @@ public class SubGiftCardRC extends AppCompatActivity {
         });
 
 
-        total_spin = (TextView) findViewById(R.id.total_spin);
+        total_spin = findViewById(R.id.total_spin);
         ImageView dollar = findViewById(R.id.dollar);
         Glide.with(SubGiftCardRC.this).
                 load(ImageIcon.dollar).

@@ -137,7 +137,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
         dialog_gift.setContentView(R.layout.gift_card_dialog);
         // A transparent window background lets only the card layout show.
         dialog_gift.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        final GiftCardView cardView = (GiftCardView) dialog_gift.findViewById(R.id.cardview);
+        final GiftCardView cardView = dialog_gift.findViewById(R.id.cardview);
 
         //user details
         Cursor rs= database.UserData();
@@ -261,8 +261,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 // Dialog. The done and more_coin fields are then
                                                 // pointed at this dialog's buttons.
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 // Not cancelable, so the back key and taps outside
@@ -370,8 +370,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -466,8 +466,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -563,8 +563,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -660,8 +660,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -756,8 +756,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -862,8 +862,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -959,8 +959,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1053,8 +1053,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1147,8 +1147,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1241,8 +1241,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1335,8 +1335,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1438,8 +1438,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1533,8 +1533,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1627,8 +1627,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1721,8 +1721,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1815,8 +1815,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -1909,8 +1909,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2013,8 +2013,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2108,8 +2108,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2202,8 +2202,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2296,8 +2296,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2390,8 +2390,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2484,8 +2484,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2589,8 +2589,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2684,8 +2684,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2778,8 +2778,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2872,8 +2872,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -2966,8 +2966,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3060,8 +3060,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3164,8 +3164,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3258,8 +3258,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3352,8 +3352,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3446,8 +3446,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3540,8 +3540,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3634,8 +3634,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3738,8 +3738,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3833,8 +3833,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -3927,8 +3927,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4021,8 +4021,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4115,8 +4115,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4209,8 +4209,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4314,8 +4314,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4409,8 +4409,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4503,8 +4503,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4597,8 +4597,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4691,8 +4691,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);
@@ -4785,8 +4785,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             } else {
 
                                                 View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_nocoin_card, null, false);
-                                                done = (Button) view1.findViewById(R.id.done);
-                                                more_coin = (Button) view1.findViewById(R.id.more_coin);
+                                                done = view1.findViewById(R.id.done);
+                                                more_coin = view1.findViewById(R.id.more_coin);
 
                                                 Dialog dialog = new Dialog(activity);
                                                 dialog.setCancelable(false);

@@ -35,8 +35,8 @@ public class TimeOverRC extends AppCompatActivity {
         if (isNetworkConnected()==true) {
 
 
-            playAgainButton = (Button) findViewById(R.id.playAgainButton);
-            timeUpText = (TextView) findViewById(R.id.timeUpText);
+            playAgainButton = findViewById(R.id.playAgainButton);
+            timeUpText = findViewById(R.id.timeUpText);
             GradientDrawable grd_btton = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                     new int[]{Color.parseColor("#000046"), Color.parseColor("#1CB5E0")});
             playAgainButton.setBackgroundDrawable(grd_btton);

@@ -100,7 +100,7 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
         AdView mAdView = new AdView(UserProfileRC.this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.banner2));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
