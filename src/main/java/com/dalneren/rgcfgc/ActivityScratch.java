@@ -108,8 +108,7 @@ public class ActivityScratch extends AppCompatActivity {
             }
         });
 
-        AdView mAdView;
-        mAdView = new AdView(this);
+        AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.banner2));
         mAdView = findViewById(R.id.adView);
@@ -576,7 +575,6 @@ public class ActivityScratch extends AppCompatActivity {
     private void Updatetimer(){
 
         if (mTimerRunning){
-            System.out.print("hsduh");
             updateCountDownText();
 
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS){

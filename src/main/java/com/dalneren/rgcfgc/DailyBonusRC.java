@@ -329,7 +329,6 @@ public class DailyBonusRC extends AppCompatActivity {
                                 // updateCountDownText writes the timer text only while it is set.
                                 Utils.setPref(getApplicationContext(), Utils.lucky_timer, true);
                                 SharedPreferences pref2 = getSharedPreferences("DailyBonusRC", MODE_PRIVATE);
-                                SharedPreferences.Editor editor2 = pref2.edit();
                                 left = pref2.getInt("left", 0);
                                 startTimer();
 
@@ -338,12 +337,11 @@ public class DailyBonusRC extends AppCompatActivity {
                                 // is swallowed. The transaction is still recorded, but no balance
                                 // row is added and the display is not refreshed. Example: a latest
                                 // balance of 1000 adds a new row of 1200.
-                                database.insert_trns("Daily Bouns", Integer.parseInt("200"));
-                                database.sum_income();
+                                database.insert_trns("Daily Bouns", 200);
                                 try {
                                     int main_amount = Integer.parseInt(database.withdraw_amount());
 
-                                    int total = main_amount + Integer.parseInt("200");
+                                    int total = main_amount + 200;
                                     database.insert_withdraw(total);
                                     String w = database.withdraw_amount();
                                     total_spin.setText(w);
@@ -396,16 +394,14 @@ public class DailyBonusRC extends AppCompatActivity {
                                     // Same crediting steps as the no-ad path above; amounts and
                                     // order must be kept alike in both.
                                     SharedPreferences pref2 = getSharedPreferences("DailyBonusRC", MODE_PRIVATE);
-                                    SharedPreferences.Editor editor2 = pref2.edit();
                                     left = pref2.getInt("left", 0);
                                     startTimer();
 
-                                    database.insert_trns("Daily Bouns", Integer.parseInt("200"));
-                                    database.sum_income();
+                                    database.insert_trns("Daily Bouns", 200);
                                     try {
                                         int main_amount = Integer.parseInt(database.withdraw_amount());
 
-                                        int total = main_amount + Integer.parseInt("200");
+                                        int total = main_amount + 200;
                                         database.insert_withdraw(total);
                                         String w = database.withdraw_amount();
                                         total_spin.setText(w);
@@ -532,7 +528,6 @@ public class DailyBonusRC extends AppCompatActivity {
         if (mTimerRunning)
         {
 
-            System.out.print("hsduh");
             updateCountDownText();
         }
         else if (mTimeLeftInMillis < START_TIME_IN_MILLIS)

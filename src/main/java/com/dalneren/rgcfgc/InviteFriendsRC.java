@@ -221,7 +221,7 @@ public class InviteFriendsRC extends AppCompatActivity {
                 try {
                     while (!thread.isInterrupted()) {
 
-                        thread.sleep(1000);
+                        Thread.sleep(1000);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -296,8 +296,6 @@ public class InviteFriendsRC extends AppCompatActivity {
                 total_spin.setText(amount);
             }
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
-
-            getSharedPreferences("InviteFriendsRC", MODE_PRIVATE).edit();
 
             // Each click runs Sharing and replaces the ad listener. If the interstitial closes,
             // Sharing runs again, which starts another countdown.
@@ -401,7 +399,6 @@ public class InviteFriendsRC extends AppCompatActivity {
 
                         startActivity(Intent.createChooser(i, "Share Link Using..."));
                         shareDone = 1;
-                        new Handler();
 
                     }
                 }
@@ -410,13 +407,12 @@ public class InviteFriendsRC extends AppCompatActivity {
                 public void onFinish() {
                     if (ABC == 1) {
                         SharedPreferences preferences1 = getSharedPreferences("InviteFriendsRC", MODE_PRIVATE);
-                        preferences1.edit();
                         leftCount = preferences1.getInt("left", -1);
 
 
                         // Records a 100-coin transaction whether or not the withdraw total below
                         // is updated.
-                        db.insert_trns("Invite Friends", Integer.parseInt("100"));
+                        db.insert_trns("Invite Friends", 100);
                         String income = db.sum_income();
                         int amount;
                         // Adds 100 only when the stored withdraw total parses as an integer, for
@@ -531,7 +527,6 @@ public class InviteFriendsRC extends AppCompatActivity {
      */
     private void Updatetimer() {
         if (mTimerRunning) {
-            System.out.print("hsduh");
             updateCountDownText();
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {
             Utils.setPref(getApplicationContext(), Utils.invite_friend, false);

@@ -320,8 +320,7 @@ public class LuckySpinRC extends AppCompatActivity {
             // the count.
             SimpleDateFormat simpleformatter = new SimpleDateFormat("dd-MM-yyyy");
             Date date = new Date();
-            String dt = simpleformatter.format(date);
-            String currentDate = dt;
+            String currentDate = simpleformatter.format(date);
 
             String storeDate = check.getString("date", "Aa");
             if (storeDate == "Aa") {
@@ -458,8 +457,7 @@ public class LuckySpinRC extends AppCompatActivity {
      * the activity was stopped.
      */
     private void startTimer() {
-        final long endTime = System.currentTimeMillis() + mTimeLeftInMillis;
-        mEndTime = endTime;
+        mEndTime = System.currentTimeMillis() + mTimeLeftInMillis;
         // Ticks once a second and stores the remaining time so onStop can save it.
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
@@ -489,7 +487,6 @@ public class LuckySpinRC extends AppCompatActivity {
      */
     private void Updatetimer() {
         if (mTimerRunning) {
-            System.out.print("hsduh");
             updateCountDownText();
 
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {

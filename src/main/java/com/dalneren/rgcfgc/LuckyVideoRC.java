@@ -244,7 +244,7 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
             @Override
             public void onFinish() {
 
-                database.insert_trns("Lucky Video", Integer.parseInt("100"));
+                database.insert_trns("Lucky Video", 100);
                 String sum_income=database.sum_income();
                 // Integer.parseInt(null) throws NumberFormatException. With no withdraw amount
                 // stored yet, nothing is written here and the display falls back to the income
@@ -288,7 +288,6 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
 
         // The flag is set after startTimer has already run once. That first countdown text reaches
         // txt_timer only if the flag was true before.
-        Utils.setPref(getApplicationContext(), Utils.luckey_video, true);
         Utils.setPref(getApplicationContext(), Utils.luckey_video, true);
     }
 
@@ -396,7 +395,6 @@ Glide.with(LuckyVideoRC.this).load(R.drawable.timerimg).into(gifimg);
     private void Updatetimer(){
 
         if(mTimerRunning){
-            System.out.print("hsduh");
             updateCountDownText();
         }
 

@@ -232,7 +232,6 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
     @Override
     public void onBackPressed() {
         SharedPreferences rate= getSharedPreferences("RateD",MODE_PRIVATE);
-        SharedPreferences.Editor prefs = rate.edit();
         // "login" stays 0 until the positive button is pressed. Until then, back shows the rating
         // dialog instead of closing.
         if(rate.getInt("login",0)==0) {

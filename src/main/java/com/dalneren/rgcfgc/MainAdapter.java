@@ -164,11 +164,10 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         final SharedPreferences prefs = activity.getSharedPreferences("TwitterShare",
                                 Context.MODE_PRIVATE);
                         final SharedPreferences.Editor editor = prefs.edit();
-                        String apnaDate;
                         // The string format matters because the stored date is compared as text.
                         // Changing the pattern makes the next comparison fail once and re-enables
                         // the reward.
-                        apnaDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+                        String apnaDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
                         String CUR_DATE = prefs.getString("date", "Aa");
                         if (CUR_DATE == "Aa") {
                             editor.putString("date", apnaDate);
@@ -232,14 +231,13 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                             public void onFinish() {
                                                 final SharedPreferences prefs = activity.getSharedPreferences("TwitterShare",
                                                         Context.MODE_PRIVATE);
-                                                final SharedPreferences.Editor editor = prefs.edit();
                                                 // "left" is read 15 seconds after the tap, not at
                                                 // tap time. Another tap on the same tile within that
                                                 // window can change it first; -1 means no value and
                                                 // is treated as no reward.
                                                 MainActivityRC.left = prefs.getInt("left", -1);
                                                 if (MainActivityRC.left == 1) {
-                                                    database.insert_trns("Tweet", Integer.parseInt("100"));
+                                                    database.insert_trns("Tweet", 100);
                                                     String sum = database.sum_income();
                                                     try {
                                                         // The balance is read as text, increased by 100 and
@@ -249,7 +247,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                         // transaction row from insert_trns stays.
                                                         String price = database.withdraw_amount();
                                                         int amt = Integer.parseInt(price);
-                                                        int added = amt + Integer.parseInt("100");
+                                                        int added = amt + 100;
                                                         database.insert_withdraw(added);
 
                                                     } catch (Exception e) {
@@ -323,8 +321,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         final SharedPreferences prefs = activity.getSharedPreferences("InstaShare",
                                 Context.MODE_PRIVATE);
                         final SharedPreferences.Editor editor = prefs.edit();
-                        String apnaDate;
-                        apnaDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+                        String apnaDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
                         String CUR_DATE = prefs.getString("date", "Aa");
                         if (CUR_DATE == "Aa") {
                             editor.putString("date", apnaDate);
@@ -377,15 +374,14 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                             public void onFinish() {
                                                 final SharedPreferences prefs = activity.getSharedPreferences("InstaShare",
                                                         Context.MODE_PRIVATE);
-                                                final SharedPreferences.Editor editor = prefs.edit();
                                                 MainActivityRC.left = prefs.getInt("left", -1);
                                                 if (MainActivityRC.left == 1) {
-                                                    database.insert_trns("Insta Share", Integer.parseInt("100"));
+                                                    database.insert_trns("Insta Share", 100);
                                                     String sum = database.sum_income();
                                                     try {
                                                         String price = database.withdraw_amount();
                                                         int amt = Integer.parseInt(price);
-                                                        int added = amt + Integer.parseInt("100");
+                                                        int added = amt + 100;
                                                         database.insert_withdraw(added);
 
                                                     } catch (Exception e) {
@@ -506,7 +502,6 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         // the rating dialog; any other value finishes the current activity.
                         final SharedPreferences prefs = activity.getSharedPreferences("RateD",
                                 Context.MODE_PRIVATE);
-                        final SharedPreferences.Editor editor = prefs.edit();
                         Integer logstatus = prefs.getInt("login", 0);
                         if (logstatus == 0) {
 

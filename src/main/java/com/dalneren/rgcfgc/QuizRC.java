@@ -98,10 +98,8 @@ public class QuizRC extends AppCompatActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.banner1));
-        AdView ad;
-        ad = findViewById(R.id.adView);
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdView ad = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
         ad.loadAd(adRequest);
 
         quiz_i = findViewById(R.id.quiz);
@@ -395,7 +393,6 @@ public class QuizRC extends AppCompatActivity {
     private void Updatetimer() {
 
         if (mTimerRunning) {
-            System.out.print("hsduh");
             updateCountDownText();
 
         } else if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {

@@ -226,11 +226,9 @@ public class SignInRC extends AppCompatActivity {
         String regExpn =
                 "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
 
-        CharSequence inputStr = email;
-
         // CASE_INSENSITIVE lets [A-Z] also accept lowercase letters.
         Pattern pattern = Pattern.compile(regExpn, Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(inputStr);
+        Matcher matcher = pattern.matcher(email);
 
         if (matcher.matches())
             return true;

@@ -362,9 +362,7 @@ public class    SimpleSpinRC extends AppCompatActivity {
             retrye.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean conn;
-                    conn = isNetworkConnected();
-                    if (conn){
+                    if (isNetworkConnected()){
                         mBuilder.dismiss();
                         startActivity(getIntent());
                         finish();
@@ -427,7 +425,6 @@ public class    SimpleSpinRC extends AppCompatActivity {
     private void Updatetimer() {
 
         if (mTimerRunning) {
-            System.out.print("hsduh");
             updateCountDownText();
         } else {
             // This resets only after a countdown actually ran below the full period, which

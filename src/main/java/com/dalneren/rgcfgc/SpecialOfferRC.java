@@ -128,7 +128,7 @@ public class SpecialOfferRC extends AppCompatActivity {
                                                 toast.show();
                                                 // Records a 250-coin transaction under "Special
                                                 // Offer".
-                                                database.insert_trns("Special Offer", Integer.parseInt("250"));
+                                                database.insert_trns("Special Offer", 250);
 
                                             }
                                         } else if (done2 == 1) {
@@ -146,7 +146,7 @@ public class SpecialOfferRC extends AppCompatActivity {
                                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                                 toast.setDuration(Toast.LENGTH_SHORT);
                                                 toast.show();
-                                                database.insert_trns("Special Offer", Integer.parseInt("250"));
+                                                database.insert_trns("Special Offer", 250);
 
 
                                             }
@@ -220,9 +220,7 @@ public class SpecialOfferRC extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special_offer_rc);
         Binding();
-        getSharedPreferences("Offer_S", Context.MODE_PRIVATE).edit();
-        AdView mAdView;
-        mAdView = new AdView(SpecialOfferRC.this);
+        AdView mAdView = new AdView(SpecialOfferRC.this);
         mAdView.setAdSize(AdSize.BANNER);
 
         mAdView.setAdUnitId(getString(R.string.banner2));

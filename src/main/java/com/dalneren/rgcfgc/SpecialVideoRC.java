@@ -131,12 +131,11 @@ public class SpecialVideoRC extends AppCompatActivity {
 
 
         // banner ads
-        AdView mAdView;
         AdView adview = new AdView(this);
         adview.setAdSize(AdSize.BANNER);
         adview.setAdUnitId(getString(R.string.banner2));
 
-        mAdView = findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -422,7 +421,7 @@ public class SpecialVideoRC extends AppCompatActivity {
             dialog.setContentView(view);
             dialog.setCancelable(false);
             retrye = view.findViewById(R.id.retrye);
-            retrye.setBackgroundDrawable(gd);;
+            retrye.setBackgroundDrawable(gd);
 
             retrye.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -467,16 +466,13 @@ public class SpecialVideoRC extends AppCompatActivity {
 
                 // The income row of 80 is always written, whatever happens to the withdraw total
                 // below.
-                database.insert_trns("Special Video", Integer.parseInt("80"));
+                database.insert_trns("Special Video", 80);
                 String total = database.sum_income();
 
                 // withdraw query manage
                 try {
-                    String tot_with = database.withdraw_amount();
-                    int a = Integer.parseInt(tot_with);
-                    int b = Integer.parseInt("80");
-                    int f = a + b;
-                    database.insert_withdraw(f);
+                    int current_amount = Integer.parseInt(database.withdraw_amount());
+                    database.insert_withdraw(current_amount + 80);
                 }catch (Exception e){
 
                 }
@@ -588,7 +584,6 @@ public class SpecialVideoRC extends AppCompatActivity {
      */
     private void Updatetimer() {
         if (mTimerRunning) {
-            System.out.print("hsduh");
             updateCountDownText();
         } else {
             if (mTimeLeftInMillis < START_TIME_IN_MILLIS) {

@@ -27,8 +27,6 @@ import com.ldoblem.giftcardlib.GiftCardView;
 import com.ldoblem.giftcardlib.models.Buyer;
 import com.sdsmdg.tastytoast.TastyToast;
 
-import java.util.ArrayList;
-
 /**
  * Lists the six card values of the brand named in MainGiftCardRC.label. Each row shows a coin cost
  * and a card image. Tapping a row opens a gift-card dialog. Confirming that dialog either spends
@@ -142,7 +140,6 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
         //user details
         Cursor rs= database.UserData();
         rs.moveToFirst();
-        new ArrayList<>();
         // Each pass overwrites the four name fields, so after the loop they hold the last row's
         // values. An empty cursor skips the loop and leaves the fields as they were, which is null
         // on the first bind. Column 0 is never read.
@@ -151,7 +148,6 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
             lnm1=rs.getString(2);
             email1=rs.getString(3);
             mno1=rs.getString(4);
-            rs.getString(5);
 
             Log.e("name",fnm1);
             Log.e("lname",lnm1);

@@ -465,9 +465,8 @@ public class UserProfileRC extends AppCompatActivity implements RewardedVideoAdL
                             database.ins_user(f_name, l_name, email1, mobileno1, country1);
 
                             /**REGISTER TRANSATION*/
-                            database.insert_trns("Registration",Integer.parseInt("100"));
+                            database.insert_trns("Registration",100);
 
-                            database.sum_income();
                             String f_wi;
 
                             try{
