@@ -79,7 +79,7 @@ public class ActivityScratch extends AppCompatActivity {
     private static final long START_TIME_IN_MILLIS = 86400000;
     private CountDownTimer mCountDownTimer;
     private Button exitdl, retrye;
-    public int ABC = 0;
+    public int retryCount = 0;
     /**
      * Static, so every ActivityScratch instance shares it. It is reloaded from "mypref2" in each
      * onCreate.
@@ -410,9 +410,9 @@ public class ActivityScratch extends AppCompatActivity {
                     finish();
                 } else
                 {
-                    // ABC is only incremented and logged.
-                    ABC = ABC + 1;
-                    Log.e("ABC", "" + ABC);
+                    // retryCount is only incremented and logged.
+                    retryCount = retryCount + 1;
+                    Log.e("ABC", "" + retryCount);
                     // At 1, 4 or 7 scratches left, a loaded interstitial is shown first. The
                     // restart then happens in onAdClosed. If no ad is loaded, the restart is
                     // immediate.

@@ -258,8 +258,8 @@ public class DailyBonusRC extends AppCompatActivity {
             Date date = new Date();
             String df = dateFormat.format(date);
 
-            String spranker = pref.getString("date", "Aa");
-            if (spranker == "Aa") {
+            String storedDate = pref.getString("date", "Aa");
+            if (storedDate == "Aa") {
 
 
                 editor.putString("date", df);
@@ -272,7 +272,7 @@ public class DailyBonusRC extends AppCompatActivity {
             // A same-day reopen clears the date to "Aa" and sets left to 0. Any other stored value
             // records today with left 1, so repeated opens on one day alternate between the two
             // states.
-            if (spranker.equals(df)) {
+            if (storedDate.equals(df)) {
 
                 editor.putString("date", "Aa");
                 editor.putInt("left", 0);

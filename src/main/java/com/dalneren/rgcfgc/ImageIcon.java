@@ -88,10 +88,10 @@ public class ImageIcon {
     public static int gift_1 = R.drawable.gift1;
     public static int gift_2 = R.drawable.gift2;
     /**
-     * Field airbub loads drawable airbnb1, so the field name and resource name differ. Renaming
+     * Field airbnb loads drawable airbnb1, so the field name and resource name differ. Renaming
      * the resource breaks this line, not the call sites.
      */
-    public static int airbub = R.drawable.airbnb1;
+    public static int airbnb = R.drawable.airbnb1;
     public static int airbnb_15 = R.drawable.airbnb_15;
     public static int airbnb_20 = R.drawable.airbnb_20;
     public static int airbnb_40 = R.drawable.airbnb_40;

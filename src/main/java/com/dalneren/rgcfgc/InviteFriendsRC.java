@@ -67,7 +67,7 @@ public class InviteFriendsRC extends AppCompatActivity {
      * Static, so the value outlives this activity instance within the process. A share that starts
      * the cooldown sets it to 1, and the countdown's onFinish reads it to decide whether to pay.
      */
-    public static int ABC;
+    public static int rewardDue;
     private int leftCount;
     private String timeText = "a";
     private Button exitdl;
@@ -76,7 +76,7 @@ public class InviteFriendsRC extends AppCompatActivity {
     private Button retrye;
     public static LinearLayout header, buttonn;
     private CardView share;
-    public static int intent;
+    public static int refreshHome;
     Thread thread;
     private InterstitialAd mInterstitialAd;
     private CountDownTimer mCountDownTimer;
@@ -366,8 +366,8 @@ public class InviteFriendsRC extends AppCompatActivity {
 
     /**
      * Starts a 10-second countdown that ticks each second. The first tick with the flag clear sets
-     * ABC, starts the 24-hour timer and sets the flag, so later ticks and later calls skip that
-     * block.
+     * rewardDue, starts the 24-hour timer and sets the flag, so later ticks and later calls skip
+     * that block.
      */
     public void Sharing() {
 
@@ -378,7 +378,7 @@ public class InviteFriendsRC extends AppCompatActivity {
 
                 public void onTick(long millisUntilFinished) {
                     if (!Utils.getPref(getApplicationContext(), Utils.invite_friend, false)) {
-                        ABC = 1;
+                        rewardDue = 1;
                         startTimer();
                         Utils.setPref(getApplicationContext(), Utils.invite_friend, true);
                     }
@@ -403,9 +403,9 @@ public class InviteFriendsRC extends AppCompatActivity {
                     }
                 }
 
-                // Pays only while ABC is 1. Otherwise it shows the come-back-tomorrow toast.
+                // Pays only while rewardDue is 1. Otherwise it shows the come-back-tomorrow toast.
                 public void onFinish() {
-                    if (ABC == 1) {
+                    if (rewardDue == 1) {
                         SharedPreferences preferences1 = getSharedPreferences("InviteFriendsRC", MODE_PRIVATE);
                         leftCount = preferences1.getInt("left", -1);
 
@@ -438,7 +438,7 @@ public class InviteFriendsRC extends AppCompatActivity {
                             total_spin.setText(amount1);
                         }
 
-                        intent = 1;
+                        refreshHome = 1;
 
 
                         Toast toast = TastyToast.makeText(InviteFriendsRC.this, "You get 100 Coin", Toast.LENGTH_SHORT, TastyToast.SUCCESS);
@@ -447,7 +447,7 @@ public class InviteFriendsRC extends AppCompatActivity {
                         toast.show();
                         // Cleared so that a later countdown finishing before the flag resets lands
                         // in the sorry branch.
-                        ABC = 0;
+                        rewardDue = 0;
 
                     } else {
                         Toast toast = TastyToast.makeText(InviteFriendsRC.this, "Sorry You Collected Today Coin Better Luck Tomorrow", Toast.LENGTH_SHORT, TastyToast.CONFUSING);

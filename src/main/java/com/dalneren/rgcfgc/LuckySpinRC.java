@@ -62,7 +62,7 @@ public class LuckySpinRC extends AppCompatActivity {
      * The number the player bets the wheel will land on; 0 means nothing is chosen and blocks a
      * spin.
      */
-    int value_0=0;
+    int chosenValue=0;
     /**
      * Remaining spins for today, read from and written back to the "LeftSpinSpecial" preferences.
      */
@@ -177,29 +177,29 @@ public class LuckySpinRC extends AppCompatActivity {
             total_spin = findViewById(R.id.total_spin);
             final Database dbc = new Database(this);
 
-            // Each toggle sets the bet value; ids not listed leave value_0 unchanged.
+            // Each toggle sets the bet value; ids not listed leave chosenValue unchanged.
             single.setOnCheckedChangeListener(new SingleSelectToggleGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(SingleSelectToggleGroup group, @IdRes int checkedId) {
                     switch (checkedId) {
 
                         case R.id.choice_1:
-                            value_0 = 80;
+                            chosenValue = 80;
                             break;
                         case R.id.choice_a:
-                            value_0 = 30;
+                            chosenValue = 30;
                             break;
                         case R.id.choice_b:
-                            value_0 = 200;
+                            chosenValue = 200;
                             break;
                         case R.id.choice_c:
-                            value_0 = 5;
+                            chosenValue = 5;
                             break;
                         case R.id.choice_d:
-                            value_0 = 100;
+                            chosenValue = 100;
                             break;
                         case R.id.choice_e:
-                            value_0 = 50;
+                            chosenValue = 50;
                             break;
 
                     }
@@ -238,7 +238,7 @@ public class LuckySpinRC extends AppCompatActivity {
 
                     // A win requires the landed item to equal the chosen value, for example
                     // choice_b (200) and a landed "200".
-                    if (value_0 == prize) {
+                    if (chosenValue == prize) {
                         Database db = new Database(LuckySpinRC.this);
                         db.insert_trns("Special Spin", prize);
 
@@ -258,7 +258,7 @@ public class LuckySpinRC extends AppCompatActivity {
                         toast.show();
                     }
 
-                    // Clears every toggle and resets value_0 so the next spin needs a fresh
+                    // Clears every toggle and resets chosenValue so the next spin needs a fresh
                     // choice.
                     CircularToggle choice_1 = findViewById(R.id.choice_1);
                     CircularToggle choice_a = findViewById(R.id.choice_a);
@@ -274,7 +274,7 @@ public class LuckySpinRC extends AppCompatActivity {
                     choice_d.setChecked(false);
                     choice_e.setChecked(false);
 
-                    value_0=0;
+                    chosenValue=0;
 
 
                     String sum_income = dbc.sum_income();
@@ -371,7 +371,7 @@ public class LuckySpinRC extends AppCompatActivity {
                                 LuckySpinRC.this.finish();
                             }
                         });
-                    } else if(value_0!=0) {
+                    } else if(chosenValue!=0) {
 
                         SharedPreferences check = getSharedPreferences("LeftSpinSpecial", MODE_PRIVATE);
                         SharedPreferences.Editor editor = check.edit();

@@ -103,8 +103,8 @@ public class LuckyVideoRC extends AppCompatActivity implements RewardedVideoAdLi
                 startActivity(new Intent(LuckyVideoRC.this, MainGiftCardRC.class));
             }
         });
-        ImageView dooler=findViewById(R.id.dollar);
-        Glide.with(LuckyVideoRC.this).load(ImageIcon.dollar).into(dooler);
+        ImageView dollar=findViewById(R.id.dollar);
+        Glide.with(LuckyVideoRC.this).load(ImageIcon.dollar).into(dollar);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

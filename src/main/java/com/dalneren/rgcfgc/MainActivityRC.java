@@ -49,7 +49,7 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     public static int instaflage;
-    public static int fbflage;
+    public static int twitterflage;
 
     /**
      * Refreshes the balance on every resume using the same precedence: withdraw amount, then
@@ -99,8 +99,8 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
         ImageView gift = findViewById(R.id.gift);
         Glide.with(MainActivityRC.this).load(ImageIcon.gift).into(gift);
 
-        ImageView dooler=findViewById(R.id.dollar);
-        Glide.with(this).load(ImageIcon.dollar).into(dooler);
+        ImageView dollar=findViewById(R.id.dollar);
+        Glide.with(this).load(ImageIcon.dollar).into(dollar);
 
 
         pref = getSharedPreferences("offer", MODE_PRIVATE);
@@ -113,10 +113,9 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
             }
         });
         total_spin = findViewById(R.id.total_spin);
-        // Despite the variable name, this is a vertical grid with two columns.
-        GridLayoutManager horizontalLayoutManager = new GridLayoutManager(MainActivityRC.this, 2, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(MainActivityRC.this, 2, GridLayoutManager.VERTICAL, false);
         MainAdapter main = new MainAdapter(MainActivityRC.this);
-        main_list.setLayoutManager(horizontalLayoutManager);
+        main_list.setLayoutManager(gridLayoutManager);
         main_list.setAdapter(main);
         main_list.setHasFixedSize(true);
         // Keeps up to 60 off-screen item views instead of rebinding them.
@@ -166,7 +165,7 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
             dialog.show();
         }
 
-        // Polls once a second on a background thread. When InviteFriendsRC.intent is 1, it
+        // Polls once a second on a background thread. When InviteFriendsRC.refreshHome is 1, it
         // recreates this activity on the UI thread.
         thread = new Thread() {
 
@@ -180,14 +179,14 @@ public class MainActivityRC extends AppCompatActivity implements RatingDialogLis
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (InviteFriendsRC.intent == 1) {
+                                if (InviteFriendsRC.refreshHome == 1) {
                                     finish();
                                     // Restarts this screen with the same intent it was opened
                                     // with.
                                     startActivity(getIntent());
                                     // Cleared so that each setting of the flag causes a single
                                     // restart.
-                                    InviteFriendsRC.intent = 0;
+                                    InviteFriendsRC.refreshHome = 0;
                                 }
                             }
 

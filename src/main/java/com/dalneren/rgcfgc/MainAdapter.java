@@ -40,7 +40,7 @@ import java.util.Date;
 class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     /**
      * Array index is the adapter position and selects the case in the click switch. Reordering or
-     * inserting icons means remapping those cases and the abc codes.
+     * inserting icons means remapping those cases and the nextScreen codes.
      */
     int[] icon_list={ ImageIcon.daily, ImageIcon.rate, ImageIcon.invite, ImageIcon.offer, ImageIcon.spin, ImageIcon.quiz, ImageIcon.lucky, ImageIcon.special, ImageIcon.profile, ImageIcon.twitter, ImageIcon.insta, ImageIcon.transaction, ImageIcon.special_spin, ImageIcon.scratch_card, ImageIcon.exit25, ImageIcon.special_offer
     };
@@ -62,7 +62,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
     }
 
     // Screen to open once the interstitial ad is closed
-    public static int abc;
+    public static int nextScreen;
 
     /**
      * Binds one tile: loads its icon and wires a click action chosen by position. Each call also
@@ -103,10 +103,10 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         break;
                     }
                     case 2:{
-                        // abc is written before show() because onAdClosed reads it later to pick
-                        // the screen. It is static, so the most recent tap in any adapter instance
-                        // wins.
-                        abc=2;
+                        // nextScreen is written before show() because onAdClosed reads it later to
+                        // pick the screen. It is static, so the most recent tap in any adapter
+                        // instance wins.
+                        nextScreen=2;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -116,7 +116,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                             break;
                     }
                     case 3:{
-                        abc=3;
+                        nextScreen=3;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -125,7 +125,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         break;
                     }
                     case 5:{
-                        abc=5;
+                        nextScreen=5;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -134,7 +134,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         break;
                     }
                     case 6:{
-                        abc=6;
+                        nextScreen=6;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -143,7 +143,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         break;
                     }
                     case 7:{
-                        abc=7;
+                        nextScreen=7;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -152,7 +152,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         break;
                     }
                     case 8:{
-                        abc=8;
+                        nextScreen=8;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -209,11 +209,11 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                         MainActivityRC.countDownTimer = new CountDownTimer(15000, 1000) {
                                             public void onTick(long millisUntilFinished) {
 
-                                                // fbflage gates the share intent so later ticks do
-                                                // not reopen Twitter. Once it is 1, ticks in this
-                                                // and later timers do nothing until something resets
-                                                // it to 0.
-                                                if (MainActivityRC.fbflage == 0) {
+                                                // twitterflage gates the share intent so later
+                                                // ticks do not reopen Twitter. Once it is 1, ticks
+                                                // in this and later timers do nothing until
+                                                // something resets it to 0.
+                                                if (MainActivityRC.twitterflage == 0) {
 
                                                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
@@ -222,7 +222,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                                                     shareIntent.setPackage("com.twitter.android");
                                                     activity.startActivity(shareIntent);
 
-                                                    MainActivityRC.fbflage = 1;
+                                                    MainActivityRC.twitterflage = 1;
                                                 }
 
 
@@ -446,7 +446,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         // Position 0 stores 1, not 0. onAdClosed opens DailyBonusRC for 1, so
                         // changing either side alone sends the user to the wrong screen or
                         // nowhere.
-                        abc=1;
+                        nextScreen=1;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -457,7 +457,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                     case 11:{
                         // Position 11 stores 9, which onAdClosed maps to TransactionRC. Keep this
                         // code and that branch in step.
-                        abc=9;
+                        nextScreen=9;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -466,7 +466,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                             break;
                     }
                     case 4:{
-                        abc=4;
+                        nextScreen=4;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -477,7 +477,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                     case 12:{
                         // Position 12 stores 11, which onAdClosed maps to LuckySpinRC. Codes here
                         // do not follow the adapter position.
-                        abc=11;
+                        nextScreen=11;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -488,7 +488,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                     case 13:{
                         // Position 13 stores 12, not 13. onAdClosed opens ActivityScratch for 12,
                         // so the two must change together.
-                        abc=12;
+                        nextScreen=12;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -513,7 +513,7 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
                         break;
                     }
                     case 15:{
-                        abc=10;
+                        nextScreen=10;
                         if(daily_ad.isLoaded()){
                             daily_ad.show();
                         }
@@ -557,57 +557,57 @@ class MainAdapter extends RecyclerView.Adapter<MainAdapter.ViewHolder> {
 
             @Override
             public void onAdClosed() {
-                // Runs for any close of daily_ad and dispatches on the static abc. If abc matches
-                // no branch, only the reload happens and no screen opens.
+                // Runs for any close of daily_ad and dispatches on the static nextScreen. If
+                // nextScreen matches no branch, only the reload happens and no screen opens.
                 daily_ad.loadAd(new AdRequest.Builder().build());
-                if(abc==2){
+                if(nextScreen==2){
                     activity.startActivity(new Intent(activity, InviteFriendsRC.class));
                 }
                 else
-                if(abc==3){
+                if(nextScreen==3){
                     activity.startActivity(new Intent(activity, MainGiftCardRC.class));
                 }
 
                 else
-                if(abc==5){
+                if(nextScreen==5){
                     activity.startActivity(new Intent(activity, QuizRC.class));
                 }
 
                 else
-                if(abc==6){
+                if(nextScreen==6){
                     activity.startActivity(new Intent(activity, LuckyVideoRC.class));
                 }
 
                 else
-                if(abc==7){
+                if(nextScreen==7){
                     activity.startActivity(new Intent(activity, SpecialVideoRC.class));
                 }
                 else
-                if(abc==8){
+                if(nextScreen==8){
                     activity.startActivity(new Intent(activity, UserProfileRC.class));
                 }
                 else
-                if(abc==9){
+                if(nextScreen==9){
                     activity.startActivity(new Intent(activity, TransactionRC.class));
                 }
                 else
-                if(abc==10){
+                if(nextScreen==10){
                     activity.startActivity(new Intent(activity, SpecialOfferRC.class));
                 }
                 else
-                if(abc==1){
+                if(nextScreen==1){
                     activity.startActivity(new Intent(activity, DailyBonusRC.class));
                 }
                 else
-                if(abc==4){
+                if(nextScreen==4){
                     activity.startActivity(new Intent(activity, SimpleSpinRC.class));
                 }
                 else
-                if(abc==11){
+                if(nextScreen==11){
                     activity.startActivity(new Intent(activity, LuckySpinRC.class));
                 }
                 else
-                if(abc==12){
+                if(nextScreen==12){
                     activity.startActivity(new Intent(activity, ActivityScratch.class));
                 }
             }

@@ -28,7 +28,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
      * the same card after the ad. It stays 0 until the first tap and is static, so it is shared by
      * every adapter instance.
      */
-    public static int HHH;
+    public static int chosenCard;
     /**
      * Replaced on every bind. Click handlers read this field, not a per-row copy, so a tap shows
      * whichever ad the most recent bind created.
@@ -45,7 +45,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
      * onClick and the chain in onAdClosed must follow this order. Adding an icon also grows
      * getItemCount and needs a new case in both.
      */
-    int[] url_list = {ImageIcon.airbub,ImageIcon.amazon,ImageIcon.google_play,ImageIcon.netflix,ImageIcon.spotify,
+    int[] url_list = {ImageIcon.airbnb,ImageIcon.amazon,ImageIcon.google_play,ImageIcon.netflix,ImageIcon.spotify,
             ImageIcon.steam,ImageIcon.walmart,ImageIcon.xbox};
 
     public class ViewHolder extends RecyclerView.ViewHolder{
@@ -106,39 +106,39 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
 
             }
 
-            // Opens the card chosen before the ad was shown. If HHH is outside 1..8, nothing opens
-            // and only a reload is requested.
+            // Opens the card chosen before the ad was shown. If chosenCard is outside 1..8, nothing
+            // opens and only a reload is requested.
             @Override
             public void onAdClosed() {
-                if(HHH == 1){
+                if(chosenCard == 1){
                     MainGiftCardRC.label = "Airhub";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 2){
+                else if(chosenCard == 2){
                     MainGiftCardRC.label = "Amazon";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 3){
+                else if(chosenCard == 3){
                     MainGiftCardRC.label = "Google Play";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 4){
+                else if(chosenCard == 4){
                     MainGiftCardRC.label = "Netflix";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 5){
+                else if(chosenCard == 5){
                     MainGiftCardRC.label = "Spotify";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 6){
+                else if(chosenCard == 6){
                     MainGiftCardRC.label = "Steam";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 7){
+                else if(chosenCard == 7){
                     MainGiftCardRC.label = "Walmart";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
-                else if(HHH == 8){
+                else if(chosenCard == 8){
                     MainGiftCardRC.label = "Xbox";
                     activity.startActivity(new Intent(activity, SubGiftCardRC.class));
                 }
@@ -165,7 +165,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                 // it.
                 switch (position){
                     case 0 : {
-                        HHH = 1;
+                        chosenCard = 1;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -176,7 +176,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 1: {
-                        HHH = 2;
+                        chosenCard = 2;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -187,7 +187,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 2: {
-                        HHH = 3;
+                        chosenCard = 3;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -198,7 +198,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 3: {
-                        HHH = 4;
+                        chosenCard = 4;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -209,7 +209,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 4: {
-                        HHH = 5;
+                        chosenCard = 5;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -220,7 +220,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 5: {
-                        HHH = 6;
+                        chosenCard = 6;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -231,7 +231,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 6: {
-                        HHH = 7;
+                        chosenCard = 7;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 
@@ -242,7 +242,7 @@ class MainCardsAdapter extends RecyclerView.Adapter<MainCardsAdapter.ViewHolder>
                         break;
                     }
                     case 7: {
-                        HHH = 8;
+                        chosenCard = 8;
                         if(mInterstitialAd2.isLoaded()){
                             mInterstitialAd2.show();
 

@@ -61,8 +61,8 @@ public class MainGiftCardRC extends AppCompatActivity {
 
         // Flags set on other screens ask this one to close when it returns. Each is reset to 0 so
         // the request is handled only once.
-        if(Sub_Adapter.bc == 1){
-            Sub_Adapter.bc = 0;
+        if(Sub_Adapter.moreCoinTapped == 1){
+            Sub_Adapter.moreCoinTapped = 0;
             finish();
         }
 

@@ -225,17 +225,17 @@ public class QuizRC extends AppCompatActivity {
 
             // The displayed total prefers withdraw_amount, falls back to sum_income, and shows
             // "00" only when both are null.
-            Database db1 = new Database(QuizRC.this);
-            String r1 = db1.sum_income();
-            String r2 = db1.withdraw_amount();
-            if (r2 == null) {
-                if (r1 == null) {
+            Database db = new Database(QuizRC.this);
+            String sum_income = db.sum_income();
+            String withdraw = db.withdraw_amount();
+            if (withdraw == null) {
+                if (sum_income == null) {
                     total_spin.setText("00");
                 } else {
-                    total_spin.setText(r1);
+                    total_spin.setText(sum_income);
                 }
             } else {
-                total_spin.setText(r2);
+                total_spin.setText(withdraw);
             }
 
             final SharedPreferences preferences = getSharedPreferences("QuizLeft", MODE_PRIVATE);
@@ -247,12 +247,12 @@ public class QuizRC extends AppCompatActivity {
             Date d = new Date();
             DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
             String date = dateFormat.format(d);
-            String et_1 = preferences.getString("date", "Aa");
-            if (et_1 == "Aa") {
+            String storedDate = preferences.getString("date", "Aa");
+            if (storedDate == "Aa") {
                 editor.putInt("left", 1);
                 editor.commit();
             }
-            if (et_1.equals(date)) {
+            if (storedDate.equals(date)) {
                 editor.putInt("left", 0);
                 editor.commit();
             } else {

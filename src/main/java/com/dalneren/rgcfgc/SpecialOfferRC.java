@@ -111,13 +111,13 @@ public class SpecialOfferRC extends AppCompatActivity {
                                         if (done == 1) {
                                             done = 0;
                                             reward_1 = 1;
-                                            int dummy = pref.getInt("app_1", 0);
-                                            Log.e("Prefrence", dummy + "");
+                                            int rewardState = pref.getInt("app_1", 0);
+                                            Log.e("Prefrence", rewardState + "");
 
                                             // Each offer pays at most once per stored preferences:
                                             // the key is 0 only until the first reward writes 2.
                                             // reward_1 is set even when nothing is paid.
-                                            if (dummy == 0) {
+                                            if (rewardState == 0) {
                                                 editor.putInt("app_1", 2);
                                                 editor.commit();
 
@@ -135,8 +135,8 @@ public class SpecialOfferRC extends AppCompatActivity {
                                             done2 = 0;
 
                                             reward_2 = 1;
-                                            int dummy = pref.getInt("app_2", 0);
-                                            if (dummy == 0) {
+                                            int rewardState = pref.getInt("app_2", 0);
+                                            if (rewardState == 0) {
                                                 editor.putInt("app_2", 2);
 
                                                 editor.commit();

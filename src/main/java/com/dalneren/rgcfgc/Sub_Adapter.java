@@ -37,7 +37,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
      * Static, so every adapter instance shares this one value. Set to 1 by the "more coin" button of
      * the no-coin dialog; MainGiftCardRC clears it when it closes on that flag.
      */
-    public static int bc = 0;
+    public static int moreCoinTapped = 0;
     /**
      * done and more_coin are reassigned every time a no-coin dialog is built. They only ever hold
      * the buttons of the most recent one.
@@ -46,8 +46,8 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
     /**
      * These six values equal the airbnb_text amounts, in the same order.
      */
-    int aa = 48000, bb = 65000, cc = 75000,
-            dd = 85000, ee = 100000, ff = 120000;
+    int cost_15 = 48000, cost_20 = 65000, cost_40 = 75000,
+            cost_50 = 85000, cost_70 = 100000, cost_100 = 120000;
     /**
      * Each text array has six entries and lines up by index with the matching icon array below, so
      * a change to the length or order of one must be made in the other too. The 1,00,000 entry
@@ -185,7 +185,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                     // previous tap set.
                                     cardView.setMTitle("Airhub Gift Card");
                                     // The price of 15 shown on the card goes with the 48,000-coin
-                                    // cost aa checked below. Change them together or the card and
+                                    // cost_15 checked below. Change them together or the card and
                                     // the charge disagree.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
@@ -225,7 +225,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             // exactly 48,000 shows the no-coin dialog for this
                                             // 48,000-coin card. A balance of 48,001 goes ahead and
                                             // leaves rem = 1.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 // Any exception from the insert, the read-back or
                                                 // the label update is swallowed. The ad or
                                                 // wins-screen step below still runs.
@@ -234,7 +234,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                     // cost, e.g. 50,000 − 48,000 = 2,000. The label then
                                                     // shows whatever withdraw_amount returns after the
                                                     // insert.
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -283,9 +283,10 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        // bc is static, so the 1 stays set after this
-                                                        // activity finishes and the adapter is gone.
-                                                        bc = 1;
+                                                        // moreCoinTapped is static, so the 1 stays set
+                                                        // after this activity finishes and the adapter
+                                                        // is gone.
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -320,7 +321,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                             public void onClick(View view) {
                                 if (fnm1 !=null) {
                                     cardView.setMTitle("Airhub Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb checked
+                                    // The price of 20 goes with the 65,000-coin cost_20 checked
                                     // below.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
@@ -349,9 +350,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             // Strictly greater than 65,000. A balance of 70,000
                                             // leaves rem = 5,000; exactly 65,000 shows the no-coin
                                             // dialog.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -386,7 +387,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -417,7 +418,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                             public void onClick(View view) {
                                 if (fnm1 !=null) {
                                     cardView.setMTitle("Airhub Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc checked
+                                    // The price of 40 goes with the 75,000-coin cost_40 checked
                                     // below.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
@@ -445,9 +446,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000. A balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -482,7 +483,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -514,7 +515,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Airhub Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd checked
+                                    // The price of 50 goes with the 85,000-coin cost_50 checked
                                     // below.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
@@ -542,9 +543,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000. A balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -579,7 +580,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -611,7 +612,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Airhub Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee checked
+                                    // The price of 70 goes with the 100,000-coin cost_70 checked
                                     // below.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
@@ -639,9 +640,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000. A balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin >ee) {
+                                            if (SubGiftCardRC.coin >cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -676,7 +677,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -707,7 +708,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                             public void onClick(View view) {
                                 if (fnm1 !=null) {
                                     cardView.setMTitle("Airhub Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff checked
+                                    // The price of 100 goes with the 120,000-coin cost_100 checked
                                     // below.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
@@ -735,9 +736,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000. A balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -772,7 +773,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -797,7 +798,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
 
                 break;
             // The Amazon rows take their images from amazon_list but share the airbnb_text labels
-            // and the aa to ff costs.
+            // and the cost_15 to cost_100 costs.
             case "Amazon":
 
                 switch (position) {
@@ -812,7 +813,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Amazon Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -841,9 +842,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; a balance of 50,000
                                             // leaves rem = 2,000.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -878,7 +879,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -911,7 +912,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Amazon Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -938,9 +939,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -973,7 +974,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1005,7 +1006,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Amazon Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1032,9 +1033,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1067,7 +1068,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1099,7 +1100,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Amazon Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1126,9 +1127,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1161,7 +1162,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1193,7 +1194,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Amazon Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1220,9 +1221,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin >ee) {
+                                            if (SubGiftCardRC.coin >cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1255,7 +1256,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1287,7 +1288,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Amazon Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1314,9 +1315,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1349,7 +1350,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1388,7 +1389,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Spotify Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1417,9 +1418,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; exactly 48,000 shows
                                             // the no-coin dialog.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1452,7 +1453,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1485,7 +1486,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Spotify Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1512,9 +1513,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1547,7 +1548,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1579,7 +1580,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Spotify Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1606,9 +1607,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1641,7 +1642,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1673,7 +1674,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Spotify Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1700,9 +1701,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1735,7 +1736,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1767,7 +1768,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Spotify Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1794,9 +1795,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin>ee) {
+                                            if (SubGiftCardRC.coin>cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1829,7 +1830,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1861,7 +1862,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Spotify Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1888,9 +1889,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -1923,7 +1924,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -1964,7 +1965,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Walmart Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -1992,9 +1993,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; a balance of 50,000
                                             // leaves rem = 2,000.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2027,7 +2028,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2060,7 +2061,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Walmart Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2087,9 +2088,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2122,7 +2123,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2154,7 +2155,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Walmart Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2181,9 +2182,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2216,7 +2217,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2248,7 +2249,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Walmart Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2275,9 +2276,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2310,7 +2311,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2342,7 +2343,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Walmart Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2369,9 +2370,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin >ee) {
+                                            if (SubGiftCardRC.coin >cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2404,7 +2405,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2436,7 +2437,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Walmart Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2463,9 +2464,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2498,7 +2499,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2539,7 +2540,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Netflix Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2568,9 +2569,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; a balance of 50,000
                                             // leaves rem = 2,000.
-                                            if (SubGiftCardRC.coin> aa) {
+                                            if (SubGiftCardRC.coin> cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2603,7 +2604,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2636,7 +2637,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Netflix Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2663,9 +2664,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin>bb) {
+                                            if (SubGiftCardRC.coin>cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2698,7 +2699,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2730,7 +2731,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Netflix Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2757,9 +2758,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2792,7 +2793,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2824,7 +2825,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Netflix Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2851,9 +2852,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2886,7 +2887,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -2918,7 +2919,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Netflix Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -2945,9 +2946,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin>ee) {
+                                            if (SubGiftCardRC.coin>cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -2980,7 +2981,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3012,7 +3013,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Netflix Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3039,9 +3040,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3074,7 +3075,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3114,7 +3115,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Xbox Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3143,9 +3144,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; a balance of 50,000
                                             // leaves rem = 2,000.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3178,7 +3179,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3210,7 +3211,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Xbox Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3237,9 +3238,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3272,7 +3273,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3304,7 +3305,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Xbox Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3331,9 +3332,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3366,7 +3367,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3398,7 +3399,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Xbox Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3425,9 +3426,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3460,7 +3461,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3492,7 +3493,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Xbox Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3519,9 +3520,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin >ee) {
+                                            if (SubGiftCardRC.coin >cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3554,7 +3555,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3586,7 +3587,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Xbox Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3613,9 +3614,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3648,7 +3649,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3688,7 +3689,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Steam Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3717,9 +3718,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; a balance of 50,000
                                             // leaves rem = 2,000.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3752,7 +3753,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3785,7 +3786,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Steam Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3812,9 +3813,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3847,7 +3848,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3879,7 +3880,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Steam Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -3906,9 +3907,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -3941,7 +3942,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -3973,7 +3974,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Steam Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4000,9 +4001,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4035,7 +4036,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4067,7 +4068,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Steam Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4094,9 +4095,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin >ee) {
+                                            if (SubGiftCardRC.coin >cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4129,7 +4130,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4161,7 +4162,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Steam Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4188,9 +4189,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4223,7 +4224,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4264,7 +4265,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Google Play Gift Card");
-                                    // The price of 15 goes with the 48,000-coin cost aa.
+                                    // The price of 15 goes with the 48,000-coin cost_15.
                                     cardView.setMPrice(15);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4293,9 +4294,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 48,000; a balance of 50,000
                                             // leaves rem = 2,000.
-                                            if (SubGiftCardRC.coin >aa) {
+                                            if (SubGiftCardRC.coin >cost_15) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - aa;
+                                                    int rem = SubGiftCardRC.coin - cost_15;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4328,7 +4329,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4361,7 +4362,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Google Play Gift Card");
-                                    // The price of 20 goes with the 65,000-coin cost bb.
+                                    // The price of 20 goes with the 65,000-coin cost_20.
                                     cardView.setMPrice(20);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4388,9 +4389,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 65,000; a balance of 70,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >bb) {
+                                            if (SubGiftCardRC.coin >cost_20) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - bb;
+                                                    int rem = SubGiftCardRC.coin - cost_20;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4423,7 +4424,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4455,7 +4456,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Google Play Gift Card");
-                                    // The price of 40 goes with the 75,000-coin cost cc.
+                                    // The price of 40 goes with the 75,000-coin cost_40.
                                     cardView.setMPrice(40);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4482,9 +4483,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 75,000; a balance of 80,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >cc) {
+                                            if (SubGiftCardRC.coin >cost_40) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - cc;
+                                                    int rem = SubGiftCardRC.coin - cost_40;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4517,7 +4518,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4549,7 +4550,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Google Play Gift Card");
-                                    // The price of 50 goes with the 85,000-coin cost dd.
+                                    // The price of 50 goes with the 85,000-coin cost_50.
                                     cardView.setMPrice(50);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4576,9 +4577,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 85,000; a balance of 90,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >dd) {
+                                            if (SubGiftCardRC.coin >cost_50) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - dd;
+                                                    int rem = SubGiftCardRC.coin - cost_50;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4611,7 +4612,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4643,7 +4644,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Google Play Gift Card");
-                                    // The price of 70 goes with the 100,000-coin cost ee.
+                                    // The price of 70 goes with the 100,000-coin cost_70.
                                     cardView.setMPrice(70);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4670,9 +4671,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 100,000; a balance of 110,000
                                             // leaves rem = 10,000.
-                                            if (SubGiftCardRC.coin >ee) {
+                                            if (SubGiftCardRC.coin >cost_70) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ee;
+                                                    int rem = SubGiftCardRC.coin - cost_70;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4705,7 +4706,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }
@@ -4737,7 +4738,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                 if (fnm1 !=null) {
 
                                     cardView.setMTitle("Google Play Gift Card");
-                                    // The price of 100 goes with the 120,000-coin cost ff.
+                                    // The price of 100 goes with the 120,000-coin cost_100.
                                     cardView.setMPrice(100);
                                     cardView.setButtonBuyText("Buy");
                                     cardView.setButtonCheckText("Collect");
@@ -4764,9 +4765,9 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                             }
                                             // Strictly greater than 120,000; a balance of 125,000
                                             // leaves rem = 5,000.
-                                            if (SubGiftCardRC.coin >ff) {
+                                            if (SubGiftCardRC.coin >cost_100) {
                                                 try {
-                                                    int rem = SubGiftCardRC.coin - ff;
+                                                    int rem = SubGiftCardRC.coin - cost_100;
                                                     database.insert_withdraw(rem);
                                                     String coin = database.withdraw_amount();
                                                     SubGiftCardRC.total_spin.setText(coin);
@@ -4799,7 +4800,7 @@ class Sub_Adapter extends RecyclerView.Adapter<Sub_Adapter.ViewHolder> {
                                                 more_coin.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View view) {
-                                                        bc = 1;
+                                                        moreCoinTapped = 1;
                                                         activity.finish();
                                                         dialog.dismiss();
                                                     }

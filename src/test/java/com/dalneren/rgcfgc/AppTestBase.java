@@ -46,10 +46,10 @@ public abstract class AppTestBase {
     public void resetProcessState() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // Static flags outlive an activity, as in one app process; each test starts a fresh process.
-        MainActivityRC.fbflage = 0;
+        MainActivityRC.twitterflage = 0;
         MainActivityRC.instaflage = 0;
-        InviteFriendsRC.intent = 0;
-        Sub_Adapter.bc = 0;
+        InviteFriendsRC.refreshHome = 0;
+        Sub_Adapter.moreCoinTapped = 0;
         SubGiftCardRC.winbk = 0;
         WinCardsRC.wibk = 0;
         Field ad = com.google.android.gms.ads.MobileAds.class.getDeclaredField("rewardedVideoAd");
